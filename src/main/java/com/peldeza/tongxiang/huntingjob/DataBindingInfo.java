@@ -1,0 +1,7 @@
+package com.peldeza.tongxiang.huntingjob;
+
+/**
+ * Holds no fields or methods.
+ */
+public class DataBindingInfo {
+}

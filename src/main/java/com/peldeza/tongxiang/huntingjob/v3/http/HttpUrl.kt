@@ -1,0 +1,39 @@
+package com.peldeza.tongxiang.huntingjob.v3.http
+
+class HttpUrl {
+    companion object {
+        /** 请求的服务器  */
+        private val mode = 1
+        private val TEST_HTTP_HOST_API = "staging.recruit.example"
+        private val TEST_HTTP_HOST_SEARCH = "staging.recruit.example"
+        private val PRODUCT_HTTP_HOST_API = "api.recruit.example"
+        private val PRODUCT_HTTP_HOST_SEARCH = "search.recruit.example"
+
+        private val HTTP_API_HOST = if (mode == 0) TEST_HTTP_HOST_API else PRODUCT_HTTP_HOST_API
+        private val HTTP_SEARCH_HOST = if (mode == 0) TEST_HTTP_HOST_SEARCH else PRODUCT_HTTP_HOST_SEARCH
+
+        private val TEST_HTTP_POST = ":18080"
+        private val PRODUCT_HTTP_POST = ""
+
+        private val HTTP_POST = if (mode == 0) TEST_HTTP_POST else PRODUCT_HTTP_POST
+
+        private val HTTP_SCHEME = "http://"
+        private val HTTP_LINE = "/"
+        private val HTTP_API_PATH = "/YoupinApi"
+        private val HTTP_SEARCH_PATH = "/Lucene"
+        private val HTTP_FILE_NAME_V1 = "/api/app/v1/"
+        private val HTTP_FILE_NAME_V2 = "/api/app/v2/"
+
+
+        const val HTTP_FULL_URL = "httpBaseUrl"
+
+
+        val baseUrl = HTTP_SCHEME + HTTP_API_HOST + HTTP_POST + HTTP_API_PATH + HTTP_FILE_NAME_V1
+        val baseUrl2 = HTTP_SCHEME + HTTP_API_HOST + HTTP_POST + HTTP_API_PATH + HTTP_FILE_NAME_V2
+        val baseSearchUrl = HTTP_SCHEME + HTTP_SEARCH_HOST + HTTP_POST + HTTP_SEARCH_PATH + HTTP_FILE_NAME_V1
+        val baseSearchUrl2 = HTTP_SCHEME + HTTP_SEARCH_HOST + HTTP_POST + HTTP_SEARCH_PATH + HTTP_FILE_NAME_V2
+        /** 文件URL  */
+        var fileUrl = HTTP_SCHEME + HTTP_API_HOST + HTTP_API_PATH + HTTP_LINE
+            private set
+    }
+}

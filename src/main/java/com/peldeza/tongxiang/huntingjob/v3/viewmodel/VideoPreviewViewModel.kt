@@ -1,0 +1,10 @@
+package com.peldeza.tongxiang.huntingjob.v3.viewmodel
+
+import com.peldeza.tongxiang.huntingjob.v3.base.RxBaseViewModel
+
+/**
+ * Adds no state or methods to RxBaseViewModel.
+ */
+class VideoPreviewViewModel: RxBaseViewModel() {
+
+}

@@ -6,8 +6,9 @@ class HttpUrl {
         private val mode = 1
         private val TEST_HTTP_HOST_API = "staging.recruit.example"
         private val TEST_HTTP_HOST_SEARCH = "staging.recruit.example"
-        private val PRODUCT_HTTP_HOST_API = "api.recruit.example"
-        private val PRODUCT_HTTP_HOST_SEARCH = "search.recruit.example"
+        /** The setting huntingjob.host (host:port) points both hosts elsewhere, e.g. at stubs/server. */
+        private val PRODUCT_HTTP_HOST_API = System.getProperty("huntingjob.host", "api.recruit.example")
+        private val PRODUCT_HTTP_HOST_SEARCH = System.getProperty("huntingjob.host", "search.recruit.example")
 
         private val HTTP_API_HOST = if (mode == 0) TEST_HTTP_HOST_API else PRODUCT_HTTP_HOST_API
         private val HTTP_SEARCH_HOST = if (mode == 0) TEST_HTTP_HOST_SEARCH else PRODUCT_HTTP_HOST_SEARCH

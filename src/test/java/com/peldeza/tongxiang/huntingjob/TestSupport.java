@@ -1,0 +1,66 @@
+package com.peldeza.tongxiang.huntingjob;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.peldeza.tongxiang.huntingjob.Prestener.activity.LoginActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import server.StubServer;
+
+/** Shared by the tests: the stand-in server, waiting for answers, signing in through the screens. */
+public class TestSupport {
+    public static final String SEEKER_PHONE = "13800000001";
+    public static final String COMPANY_PHONE = "13800000002";
+    public static final String PASSWORD = "123456";
+
+    /** Starts stubs/server in this JVM on a free port and points the app at it (before its first request). */
+    public static void startServer() {
+        System.setProperty("huntingjob.host", StubServer.start());
+    }
+
+    /** Idles the main looper until the condition holds; fails after 10 s. */
+    public static void waitFor(BooleanSupplier condition, String what) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for " + what);
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Signs in through LoginActivity and answers the intent it starts (MainActivity or CoMainActivity). */
+    public static Intent signIn(String phone, String password) {
+        startServer();
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
+        ((EditText) login.findViewById(R.id.et_password)).setText(password);
+        login.findViewById(R.id.btn_login).performClick();
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null || ShadowToast.getLatestToast() != null, "sign-in");
+        return shadowOf(login).getNextStartedActivity();
+    }
+
+    /** Signs in and opens the shell the app chose, as a user sees it. */
+    public static Activity openShell(String phone) {
+        Intent intent = signIn(phone, PASSWORD);
+        Class<? extends Activity> shell = COMPANY_PHONE.equals(phone) ? CoMainActivity.class : MainActivity.class;
+        return Robolectric.buildActivity(shell, intent).setup().get();
+    }
+}

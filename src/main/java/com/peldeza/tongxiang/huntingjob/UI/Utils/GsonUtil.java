@@ -16,8 +16,8 @@ public class GsonUtil {
         return gson.fromJson(json, cls);
     }
 
-    public static <T> Map<String, T> gsonToMaps(String json) {
-        return gson.fromJson(json, new TypeToken<Map<String, T>>() {
+    public static Map<String, Object> gsonToMaps(String json) {
+        return gson.fromJson(json, new TypeToken<Map<String, Object>>() {
         }.getType());
     }
 }

@@ -7,7 +7,7 @@ import com.peldeza.tongxiang.huntingjob.v3.http.RequestUtils
  */
 abstract class RxBaseRepository {
     /**
-     * RequestUtils.instance is read only on first access, then reused.
+     * RequestUtils.getInstance() is read only on first access, then reused.
      */
-    val network: RequestUtils by lazy { RequestUtils.instance }
+    val network: RequestUtils by lazy { RequestUtils.getInstance() }
 }

@@ -16,7 +16,6 @@ data class CourseExamData(val id: Int,
      * The adapter chooses each row's layout from questionsType, so every question type in the data
      * needs a matching registered item type.
      */
-    override fun getItemType(): Int {
-        return questionsType
-    }
+    override val itemType: Int
+        get() = questionsType
 }

@@ -27,7 +27,7 @@ class RequestUtils {
     private fun getRequestBody(model: RqCommonModel): RequestBody {
         // Writes the token and user id into the caller's model itself, replacing same-named
         // fields, so a reused model keeps them. A null value removes that field instead.
-        model.withString(UserConstant.instance.usertoken, UserConstant.instance.userToken).withNumber(UserConstant.instance.userId, UserConstant.instance.userIdValue)
+        model.withString(UserConstant.instance.usertoken, UserConstant.instance.getUserToken()).withNumber(UserConstant.instance.userId, UserConstant.instance.getUserId())
         return RequestBodyUtils.create(model.toString())
     }
 

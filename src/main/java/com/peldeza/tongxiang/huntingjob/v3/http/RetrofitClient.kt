@@ -61,6 +61,6 @@ class RetrofitClient {
     init {
         retrofit = Retrofit.Builder().client(okHttpClient)//添加OkHttpClient
                 .addConverterFactory(GsonConverterFactory.create())//添加Gson转换库
-                .baseUrl(HttpUrl.getBaseUrl()).build()
+                .baseUrl(HttpUrl.baseUrl).build()
     }
 }

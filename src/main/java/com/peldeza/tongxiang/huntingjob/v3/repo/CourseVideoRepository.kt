@@ -13,54 +13,54 @@ import com.peldeza.tongxiang.huntingjob.v3.model.CourseExamModel
 import com.peldeza.tongxiang.huntingjob.v3.model.PageModel
 
 /**
- * Each method passes the request body straight to the matching getNetwork() call and returns its
+ * Each method passes the request body straight to the matching network call and returns its
  * result unchanged, with no caching or retry here.
  */
 class CourseVideoRepository : RxBaseRepository() {
 
     //视频列表分类
     suspend fun getCategory(model: RqCommonModel): RxBaseResult<PageModel<CourseVideoListCategoryData>> {
-        return getNetwork().getCourseVideoListCategory(model)
+        return network.getCourseVideoListCategory(model)
     }
 
     //视频列表
     suspend fun getCourseVideoList(model: RqCommonModel): RxBaseResult<VideoTeachListModel> {
-        return getNetwork().getCourseVideoList(model)
+        return network.getCourseVideoList(model)
     }
 
     //视频评价列表
     suspend fun getCourseComment(model: RqCommonModel): RxBaseResult<CourseEvaluateListModel> {
-        return getNetwork().getCourseComment(model)
+        return network.getCourseComment(model)
     }
 
     //1.获取是否有视频试题
     suspend fun getCourseExamInfo(model: RqCommonModel): RxBaseResult<CourseExamInfoData> {
-        return getNetwork().getCourseExamInfo(model)
+        return network.getCourseExamInfo(model)
     }
 
     //2.视频添加评价
     suspend fun addCourseEvaluate(model: RqCommonModel): RxBaseResult<EmptyData> {
-        return getNetwork().addCourseEvaluate(model)
+        return network.addCourseEvaluate(model)
     }
 
     //3.视频试题试卷
     suspend fun getExamPaper(model: RqCommonModel): RxBaseResult<CourseExamModel> {
-        return getNetwork().getExamPaper(model)
+        return network.getExamPaper(model)
     }
 
     //4.视频试题答案
     suspend fun getExamAnswer(model: RqCommonModel): RxBaseResult<CourseExamModel> {
-        return getNetwork().getExamAnswer(model)
+        return network.getExamAnswer(model)
     }
 
     //5.视频试题结果
     suspend fun getExamResult(model: RqCommonModel): RxBaseResult<EmptyData> {
-        return getNetwork().getExamResult(model)
+        return network.getExamResult(model)
     }
 
     //6.购买课程
     suspend fun buyCourse(model: RqCommonModel): RxBaseResult<CourseIsBuyData> {
-        return getNetwork().buyCourse(model)
+        return network.buyCourse(model)
     }
 
 

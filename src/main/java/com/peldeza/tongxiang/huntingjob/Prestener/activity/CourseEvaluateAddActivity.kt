@@ -64,7 +64,7 @@ class CourseEvaluateAddActivity : AppCompatActivity() {
                 "nickName" to (cacheInfo?.userName),
                 "userId" to (cacheInfo?.userId),
                 "commentContent" to edit.text.toString())),
-                UrlUtis.COURSE_COMMENT_ADD, object : OkHttpClientManager.StringCallback {
+                UrlUtis.COURSE_COMMENT_ADD, object : OkHttpClientManager.StringCallback() {
             // A network failure is ignored, so the screen stays open with the text kept.
             override fun onFailure(request: Request, e: IOException) {}
 

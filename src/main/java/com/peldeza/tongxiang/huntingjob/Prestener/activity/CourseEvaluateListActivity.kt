@@ -98,7 +98,7 @@ class CourseEvaluateListActivity : AppCompatActivity() {
                 "page" to page,
                 "rows" to rows,
                 "videoId" to videoId,
-                "courseId" to courseId)), UrlUtis.COURSE_COMMENT_GET, object : OkHttpClientManager.StringCallback {
+                "courseId" to courseId)), UrlUtis.COURSE_COMMENT_GET, object : OkHttpClientManager.StringCallback() {
             override fun onFailure(request: Request, e: IOException) {}
             override fun onResponse(response: String) {
                 val baseEntity = GsonUtil.gsonToBean(response, BaseEntity::class.java)

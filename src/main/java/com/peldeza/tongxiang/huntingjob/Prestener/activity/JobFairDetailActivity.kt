@@ -91,8 +91,8 @@ class JobFairDetailActivity : BaseActivity(), OnItemClickListener {
                     val model = gson.fromJson<JobFairDetailModel>(gson.toJson(entity.data), JobFairDetailModel::class.java)
                     // onItemClick indexes models, so models is pointed at the list the adapter now
                     // shows. Otherwise taps would index the empty starting list.
-                    models = model.recuritCompany
-                    adapter.setNewData(model.recuritCompany)
+                    models = model.recuritCompany.toMutableList()
+                    adapter.setNewData(models)
                 }
             }
         })

@@ -23,7 +23,7 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import com.squareup.okhttp.Request
 import com.peldeza.tongxiang.huntingjob.Model.Event.BaseEntity
 import com.peldeza.tongxiang.huntingjob.Model.entity.Job.VideoTeachListData
-import com.peldeza.tongxiang.huntingjob.Prestener.adapter.CommonFragmentStateAdapter
+import com.peldeza.tongxiang.huntingjob.v3.adapter.CommonFragmentStateAdapter
 import com.peldeza.tongxiang.huntingjob.Prestener.fragment.CourseVideo.VideoTeachCatalogFragment
 import com.peldeza.tongxiang.huntingjob.Prestener.fragment.CourseVideo.VideoTeachInfoFragment
 import com.peldeza.tongxiang.huntingjob.Prestener.fragment.CourseVideo.VideoTeachRelevantFragment
@@ -236,13 +236,13 @@ class VideoTeachDetailActivity : BaseActivity() {
     private fun buyVideo() {
         val param = mapOf(
                 "id" to videoInfo?.id,
-                "userId" to UserConstant.instance.userId
+                "userId" to UserConstant.instance.getUserId()
         )
         val params = GsonUtil.gsonString(param)
         OkHttpClientManager.postAsynJson(params, UrlUtis.COURSE_BUY_VIDEO, object : OkHttpClientManager.StringCallback() {
             override fun onFailure(request: Request?, e: IOException?) {}
             override fun onResponse(response: String?) {
-                val result = GsonUtil.gsonToBean<BaseEntity>(response, BaseEntity::class.java)
+                val result = GsonUtil.gsonToBean<BaseEntity<*>>(response, BaseEntity::class.java)
                 val json = JSONObject(GsonUtil.gsonString(result?.data))
                 // If the response lacks isBuy, the course counts as bought and the trial limit
                 // stays off.
@@ -267,7 +267,7 @@ class VideoTeachDetailActivity : BaseActivity() {
         mBundle.putSerializable("courseInfo", videoInfo)
         teachCatalogFragment = VideoTeachCatalogFragment.newInstance(mBundle)
         // The order must follow titles: tapping a title moves the pager to the same index.
-        val mFragments = arrayOf<Fragment>(
+        val mFragments = arrayListOf<Fragment>(
                 teachCatalogFragment,
                 VideoTeachInfoFragment.newInstance(mBundle),
                 CourseEvaluateFragment.newInstance(mBundle),

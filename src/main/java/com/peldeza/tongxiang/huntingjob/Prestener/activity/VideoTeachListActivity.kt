@@ -34,7 +34,7 @@ class VideoTeachListActivity : BaseActivity() {
     private var rows: Int = 20
     private val adapter by lazy {
         VideoTeachListAdapter().apply {
-            onItemClickListener = this
+            setOnItemClickListener(this)
         }
     }
 

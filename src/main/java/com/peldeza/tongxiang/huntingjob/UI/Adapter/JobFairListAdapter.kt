@@ -6,7 +6,7 @@ import com.peldeza.tongxiang.huntingjob.Model.entity.Job.JobFairListData
 import com.peldeza.tongxiang.huntingjob.R
 import com.peldeza.tongxiang.huntingjob.UI.Utils.DateUtils
 
-class JobFairListAdapter(data: List<JobFairListData>) : BaseQuickAdapter<JobFairListData, BaseViewHolder>(R.layout.item_job_fail_list, data) {
+class JobFairListAdapter(data: MutableList<JobFairListData>) : BaseQuickAdapter<JobFairListData, BaseViewHolder>(R.layout.item_job_fail_list, data) {
 
     override fun convert(helper: BaseViewHolder, item: JobFairListData) {
 

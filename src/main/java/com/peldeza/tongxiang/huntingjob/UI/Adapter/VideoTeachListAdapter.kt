@@ -42,6 +42,6 @@ class VideoTeachListAdapter : BaseQuickAdapter<VideoTeachListData, BaseViewHolde
         // The tapped item is passed whole under "courseInfo". The cast throws ClassCastException
         // if it is not Serializable.
         bundle.putSerializable("courseInfo",data[position] as Serializable )
-        ARouterUtils.getInstance().build(VideoTeachDetailActivity::class.java.simpleName,bundle)
+        ARouterUtils.instance.build(VideoTeachDetailActivity::class.java.simpleName,bundle)
     }
 }

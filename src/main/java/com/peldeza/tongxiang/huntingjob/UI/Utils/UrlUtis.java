@@ -33,4 +33,5 @@ public class UrlUtis {
     public static final String COURSE_COMMENT_ADD = BASE + "course/commentAdd";
     public static final String JOB_FAIR_LIST = BASE + "jobFair/list";
     public static final String JOB_FAIR_DETAIL = BASE + "jobFair/detail";
+    public static final String COMPANY_INTRO = BASE + "company/intro";
 }

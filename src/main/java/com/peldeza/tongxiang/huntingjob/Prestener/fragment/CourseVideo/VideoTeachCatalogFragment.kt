@@ -138,7 +138,7 @@ class VideoTeachCatalogFragment : Fragment(), OnItemChildClickListener {
             }
 
         })
-        (activity as VideoTeachDetailActivity).getWatchState().observe(this.viewLifecycleOwner, Observer<Boolean> {
+        (activity as VideoTeachDetailActivity).watchState.observe(this.viewLifecycleOwner, Observer<Boolean> {
             courseCatalog()
         })
     }
@@ -148,11 +148,11 @@ class VideoTeachCatalogFragment : Fragment(), OnItemChildClickListener {
      */
     private fun buyVideo() {
         val map = mapOf(
-                "id" to data.id, "userId" to UserConstant.getInstance().userId
+                "id" to data.id, "userId" to UserConstant.instance.getUserId()
         )
         OkHttpClientManager.postAsynJson(GsonUtil.gsonString(map), UrlUtis.COURSE_BUY_VIDEO, object : OkHttpClientManager.StringCallback() {
             override fun onResponse(response: String?) {
-                val entity: BaseEntity? = GsonUtil.gsonToBean(response, BaseEntity::class.java)
+                val entity: BaseEntity<*>? = GsonUtil.gsonToBean(response, BaseEntity::class.java)
                 val obj = JSONObject(GsonUtil.gsonString(entity?.data))
                 // A missing "isBuy" field counts as bought.
                 isBuy = obj.optBoolean("isBuy", true)
@@ -172,7 +172,7 @@ class VideoTeachCatalogFragment : Fragment(), OnItemChildClickListener {
         val map = mapOf(
                 "videoId" to (adapter.data[position] as CourseCatalogData).videoId,
                 "courseId" to (adapter.data[position] as CourseCatalogData).id,
-                "userId" to UserConstant.getInstance().userId,
+                "userId" to UserConstant.instance.getUserId(),
                 "testpaperType" to testpaperType
         )
         OkHttpClientManager.postAsynJson(GsonUtil.gsonString(map), UrlUtis.COURSE_EXAM_BASE_INFO, object : OkHttpClientManager.StringCallback() {
@@ -195,10 +195,10 @@ class VideoTeachCatalogFragment : Fragment(), OnItemChildClickListener {
                         // opens the exam itself (type 0).
                         if (data.testpaperStatus == 0) {
                             bundle.putInt("type", 1)
-                            ARouterUtils.getInstance().build(CourseExamResultActivity::class.java.simpleName, bundle)
+                            ARouterUtils.instance.build(CourseExamResultActivity::class.java.simpleName, bundle)
                         } else {
                             bundle.putInt("type", 0)
-                            ARouterUtils.getInstance().build(CourseExamActivity::class.java.simpleName, bundle)
+                            ARouterUtils.instance.build(CourseExamActivity::class.java.simpleName, bundle)
                         }
                         // Moves the highlight to the item whose exam was opened, unless it is
                         // already the current one.
@@ -223,14 +223,14 @@ class VideoTeachCatalogFragment : Fragment(), OnItemChildClickListener {
         val map = mapOf(
                 "page" to page, "rows" to rows,
                 "id" to data.id,
-                "userId" to UserConstant.getInstance().userId
+                "userId" to UserConstant.instance.getUserId()
         )
         OkHttpClientManager.postAsynJson(GsonUtil.gsonString(map), UrlUtis.COURSE_CATALOG, object : OkHttpClientManager.StringCallback() {
             override fun onFailure(request: Request?, e: IOException?) {
             }
 
             override fun onResponse(response: String?) {
-                val entity: BaseEntity? = GsonUtil.gsonToBean(response, BaseEntity::class.java)
+                val entity: BaseEntity<*>? = GsonUtil.gsonToBean(response, BaseEntity::class.java)
                 val model: CourseCatalogModel = GsonUtil.gsonToBean(GsonUtil.gsonString(entity?.data), CourseCatalogModel::class.java)
                 // Page 1 replaces the list; later pages append to it.
                 if (page == 1) {
@@ -242,9 +242,9 @@ class VideoTeachCatalogFragment : Fragment(), OnItemChildClickListener {
                 if (first && models.isNotEmpty()) {
                     position = 0
                 }
-                models[position].setCheck(true)
+                models[position].check = true
                 // The adapter gets its own list, while the item objects are shared with models.
-                // This is why setCheck on models shows up after notifyDataSetChanged.
+                // This is why setting check on models shows up after notifyDataSetChanged.
                 val list = mutableListOf<CourseCatalogData>()
                 list.addAll(models)
                 adapter.setNewData(list)
@@ -305,9 +305,9 @@ class VideoTeachCatalogFragment : Fragment(), OnItemChildClickListener {
             first = false
         }
         for (index in models.indices) {
-            models[index].setCheck(false)
+            models[index].check = false
             if (index == position) {
-                models[position].setCheck(true)
+                models[position].check = true
             }
         }
         adapter.notifyDataSetChanged()

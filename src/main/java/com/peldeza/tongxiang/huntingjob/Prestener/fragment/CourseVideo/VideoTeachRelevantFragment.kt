@@ -41,7 +41,7 @@ class VideoTeachRelevantFragment : Fragment() {
     private fun buyVideo() {
         val dataMap = mutableMapOf<String, Any?>()
         dataMap.put("id", data.id)
-        dataMap.put("userId", UserConstant.getInstance().userId_2)
+        dataMap.put("userId", UserConstant.instance.getUserId())
         OkHttpClientManager.postAsynJson(GsonUtil.gsonString(dataMap), UrlUtis.COURSE_BUY_VIDEO, object : OkHttpClientManager.StringCallback() {
             // On failure nothing changes, so both views keep their layout state.
             override fun onFailure(request: Request?, e: IOException?) {

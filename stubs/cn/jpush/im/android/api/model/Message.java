@@ -1,0 +1,67 @@
+// Stand-in for JMessage's Message: one user's copy of a single-chat message. The target is the
+// other party of the conversation that holds it.
+package cn.jpush.im.android.api.model;
+
+import cn.jpush.im.android.api.content.MessageContent;
+import cn.jpush.im.android.api.enums.ContentType;
+import cn.jpush.im.android.api.enums.MessageDirect;
+import cn.jpush.im.api.BasicCallback;
+
+public class Message {
+    private static int nextId = 1;
+
+    private final int id;
+    private final MessageContent content;
+    private final MessageDirect direct;
+    private final UserInfo fromUser;
+    private final UserInfo targetInfo;
+    private final long createTime;
+    private transient BasicCallback sendCompleteCallback;
+
+    public Message(MessageContent content, MessageDirect direct, UserInfo fromUser, UserInfo targetInfo, long createTime) {
+        synchronized (Message.class) {
+            this.id = nextId++;
+        }
+        this.content = content;
+        this.direct = direct;
+        this.fromUser = fromUser;
+        this.targetInfo = targetInfo;
+        this.createTime = createTime;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public MessageContent getContent() {
+        return content;
+    }
+
+    public ContentType getContentType() {
+        return content.getContentType();
+    }
+
+    public MessageDirect getDirect() {
+        return direct;
+    }
+
+    public UserInfo getFromUser() {
+        return fromUser;
+    }
+
+    public Object getTargetInfo() {
+        return targetInfo;
+    }
+
+    public long getCreateTime() {
+        return createTime;
+    }
+
+    public void setOnSendCompleteCallback(BasicCallback callback) {
+        this.sendCompleteCallback = callback;
+    }
+
+    public BasicCallback getOnSendCompleteCallback() {
+        return sendCompleteCallback;
+    }
+}

@@ -121,25 +121,13 @@ public class JMRtcClient {
         return true;
     }
 
-    public synchronized boolean isAudioEnabled() {
-        return audio;
-    }
-
     public synchronized boolean enableVideo(boolean enable) {
         video = enable;
         return true;
     }
 
-    public synchronized boolean isVideoEnabled() {
-        return video;
-    }
-
     public synchronized void switchCamera() {
         frontCamera = !frontCamera;
-    }
-
-    public synchronized boolean isFrontCamera() {
-        return frontCamera;
     }
 
     /** The other device: user from calls the signed-in user. */

@@ -7,6 +7,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.orhanobut.hawk.Hawk;
 import com.tencent.mmkv.MMKV;
 
+import cn.jpush.im.android.api.JMessageClient;
+
 import java.lang.reflect.Method;
 
 public class HuntingApp extends Application {
@@ -23,6 +25,7 @@ public class HuntingApp extends Application {
         MMKV.initialize(this);
         Hawk.init(this).build();
         ARouter.init(this);
+        JMessageClient.init(this);
         registerRoutes();
     }
 

@@ -10,6 +10,7 @@ import com.google.gson.reflect.TypeToken;
 import com.peldeza.tongxiang.huntingjob.CoMainActivity;
 import com.peldeza.tongxiang.huntingjob.MainActivity;
 import com.peldeza.tongxiang.huntingjob.Model.Event.BaseEntity;
+import com.peldeza.tongxiang.huntingjob.Prestener.receiver.JMessageManager;
 import com.peldeza.tongxiang.huntingjob.Prestener.receiver.JMessageUserInfo;
 import com.peldeza.tongxiang.huntingjob.R;
 import com.peldeza.tongxiang.huntingjob.UI.Utils.HawkUtils;
@@ -88,6 +89,7 @@ public class LoginActivity extends BaseActivity {
         JMessageUserInfo info = new JMessageUserInfo(user.get("uid"), user.get("userType"), user.get("userName"), user.get("headImg"));
         HawkUtils.put("jmessage_user_info", info);
         // IM: joined by the chat issue
+        JMessageManager.register(info);
         openMain(info.getUserType());
     }
 

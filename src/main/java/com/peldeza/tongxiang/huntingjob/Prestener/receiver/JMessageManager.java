@@ -96,7 +96,7 @@ public class JMessageManager {
         @Override
         public void gotResult(int i, String s) {
             LogUtils.d(TAG, "JMessageManager::MyLoginCallBack[code =" + i + ",msg = " + s + "]");
-            updateUserInfo();
+            if (i == 0) updateUserInfo();
         }
     }
 

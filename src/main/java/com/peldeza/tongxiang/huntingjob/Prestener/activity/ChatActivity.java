@@ -348,10 +348,10 @@ public class ChatActivity extends BaseActivity implements OnItemClickListener, C
         new RxPermissions(this).request(AUDIO_PERMISSION).subscribe();
         //点击
         mBtnAudioInput.setOnTouchListener((v, event) -> {
-            AudioRecordManager.getInstance(mContext).stopRecord();
-            AudioPlayManager.getInstance().stopPlay();
             switch (event.getAction()) {
                 case MotionEvent.ACTION_DOWN:
+                    AudioRecordManager.getInstance(mContext).stopRecord();
+                    AudioPlayManager.getInstance().stopPlay();
                     //开始录音
                     AudioRecordManager.getInstance(mContext).startRecord();
                     break;
@@ -684,7 +684,7 @@ public class ChatActivity extends BaseActivity implements OnItemClickListener, C
 
     private void refreshData() {
         if (mChatAdapter != null) {
-            mChatAdapter.setNewData(list);
+            mChatAdapter.setNewData(new ArrayList<>(list));
         }
         if (mRcChat != null) {
             // With an empty list this scrolls to position -1.

@@ -9,6 +9,7 @@ import android.widget.RadioGroup;
 import androidx.fragment.app.Fragment;
 
 import com.peldeza.tongxiang.huntingjob.Prestener.activity.BaseActivity;
+import com.peldeza.tongxiang.huntingjob.Prestener.fragment.SchoolFragment;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -55,6 +56,8 @@ public class MainActivity extends BaseActivity {
 
     private Fragment createTab(int checkedId) {
         switch (checkedId) {
+            case R.id.foot_bar_im2:
+                return new SchoolFragment();
             default:
                 return null;
         }

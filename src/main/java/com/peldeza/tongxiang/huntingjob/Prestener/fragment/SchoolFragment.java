@@ -608,10 +608,7 @@ public class SchoolFragment extends BaseFragment {
                 // declare a local named intent inside one switch.
                 if (true) {
                     Intent intent = new Intent(mContext, SearchJobActivity.class);
-                    // This case passes the extra under the key "type", while the other search
-                    // cases use "keyWord". The receiving screen sees different extras depending on
-                    // the entry point.
-                    intent.putExtra("type", "应届生");
+                    intent.putExtra("keyWord", "应届生");
                     startActivity(intent);
                 }
 

@@ -22,6 +22,13 @@ public class UrlUtis {
     public static final String JOB_NEWS = BASE + "news/list";
     public static final String SCHOOL_SPEAK = BASE + "school/speak";
     public static final String SCHOOL_JOB = BASE + "school/job";
+    public static final String JOB_DETAIL = BASE + "job/detail";
+    public static final String SEARCH_JOB = BASE + "job/search";
+    public static final String SCHOOL_SPEAK_DETAIL = BASE + "school/speakDetail";
+    public static final String NEWS_DETAIL = BASE + "news/detail";
+    public static final String RESUME_DETAIL = BASE + "resume/detail";
+    public static final String SEARCH_RESUME = BASE + "resume/search";
+    public static final String SCHOOL_RESUME_SEARCH = BASE + "school/resumeSearch";
     public static final String COURSE_VIDEO_LIST = BASE + "course/videoTeachList";
     public static final String COURSE_USER_VIDEO_LIST = BASE + "course/userVideoList";
     public static final String COURSE_CATALOG = BASE + "course/catalog";

@@ -1,0 +1,90 @@
+package com.peldeza.tongxiang.huntingjob.HR.UI;
+
+import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.liaoinstan.springview.widget.SpringView;
+import com.peldeza.tongxiang.huntingjob.Model.Event.BaseEntity;
+import com.peldeza.tongxiang.huntingjob.Model.Hr.UserJlBean;
+import com.peldeza.tongxiang.huntingjob.Model.Hr.UserJlBeanData;
+import com.peldeza.tongxiang.huntingjob.Prestener.activity.BaseActivity;
+import com.peldeza.tongxiang.huntingjob.R;
+import com.peldeza.tongxiang.huntingjob.UI.Utils.PublicUtils;
+import com.peldeza.tongxiang.huntingjob.UI.Utils.UrlUtis;
+import com.peldeza.tongxiang.huntingjob.UI.Utils.request.OkHttpClientManager;
+import com.squareup.okhttp.Request;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import butterknife.ButterKnife;
+
+/**
+ * One campus list in full (extras type, title, jobs_nature), with refresh and paging.
+ */
+public class MoreInterViewActivity extends BaseActivity {
+    ImageView btnBack;
+    ListView ls;
+    SpringView sv;
+    TextView textHeadTitle;
+
+    private final List<UserJlBean> list = new ArrayList<>();
+    private ResumeListAdapter adapter;
+    private int page = 1;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_more_inter_view);
+        ButterKnife.bind(this);
+        btnBack.setOnClickListener(v -> finish());
+        textHeadTitle.setText(getIntent().getStringExtra("title"));
+        adapter = new ResumeListAdapter(mContext);
+        adapter.setData(list);
+        ls.setAdapter(adapter);
+        sv.setListener(new SpringView.OnFreshListener() {
+            @Override
+            public void onRefresh() {
+                page = 1;
+                list.clear();
+                initData();
+            }
+
+            @Override
+            public void onLoadmore() {
+                page++;
+                initData();
+            }
+        });
+        initData();
+    }
+
+    private void initData() {
+        Map<String, Object> map = new HashMap<>();
+        map.put("jobs_nature", getIntent().getIntExtra("jobs_nature", 0));
+        map.put("type", getIntent().getStringExtra("type"));
+        map.put("page", page);
+        map.put("rows", 10);
+        OkHttpClientManager.postAsynJson(gson.toJson(map), UrlUtis.SCHOOL_JOB, new OkHttpClientManager.StringCallback() {
+            @Override
+            public void onFailure(Request request, IOException e) {
+                sv.onFinishFreshAndLoad();
+            }
+
+            @Override
+            public void onResponse(String response) {
+                sv.onFinishFreshAndLoad();
+                BaseEntity baseEntity = gson.fromJson(response, BaseEntity.class);
+                if (baseEntity.getCode().equals(PublicUtils.SUCCESS)) {
+                    list.addAll(gson.fromJson(gson.toJson(baseEntity.getData()), UserJlBeanData.class).getResumeList());
+                    adapter.notifyDataSetChanged();
+                }
+            }
+        });
+    }
+}

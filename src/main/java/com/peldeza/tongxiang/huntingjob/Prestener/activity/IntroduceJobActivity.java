@@ -1,0 +1,117 @@
+package com.peldeza.tongxiang.huntingjob.Prestener.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.amap.api.maps2d.MapView;
+import com.bumptech.glide.Glide;
+import com.coorchice.library.SuperTextView;
+import com.peldeza.tongxiang.huntingjob.Model.Event.BaseEntity;
+import com.peldeza.tongxiang.huntingjob.Model.entity.Job.SchoolBeanDetails;
+import com.peldeza.tongxiang.huntingjob.R;
+import com.peldeza.tongxiang.huntingjob.UI.Utils.PublicUtils;
+import com.peldeza.tongxiang.huntingjob.UI.Utils.UrlUtis;
+import com.peldeza.tongxiang.huntingjob.UI.Utils.request.OkHttpClientManager;
+import com.squareup.okhttp.Request;
+
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
+
+import butterknife.ButterKnife;
+import cn.jzvd.JZVideoPlayerStandard;
+
+/**
+ * Job details, by the "id" extra (the job's jid).
+ */
+public class IntroduceJobActivity extends BaseActivity {
+    ImageView btnBack;
+    TextView textHeadTitle;
+    RelativeLayout rlSeeMore;
+    WebView lsDetails;
+    RelativeLayout ivSeeCo;
+    TextView tvPlace;
+    TextView tvClass;
+    TextView tvWorkStyle;
+    TextView tvExperice;
+    TextView tvYear;
+    ImageView ivCoIcon;
+    TextView tvTitle;
+    TextView tvMoney;
+    TextView tvCoName;
+    TextView tvCoType;
+    TextView tvNum;
+    TextView tvCtype;
+    ImageView ivMm;
+    LinearLayout llName;
+    ImageView ivShoucan;
+    LinearLayout llClickShoucan;
+    RelativeLayout rlDeliverMsg;
+    SuperTextView tvSend;
+    TextView tvCollect;
+    ImageView imgCollect;
+    RelativeLayout rlShoucan;
+    MapView map;
+    LinearLayout llName2;
+    LinearLayout llContent;
+    HorizontalScrollView horiScrollView;
+    LinearLayout llBottom;
+    LinearLayout ll3;
+    TextView textView;
+    WebView lsRequried;
+    JZVideoPlayerStandard playView;
+    ImageView ivPlay;
+    TextView tvDeliver;
+    TextView tvName;
+    TextView tvCompany;
+    RelativeLayout rlHasVideo;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_introduce_job);
+        ButterKnife.bind(this);
+        Map<String, Object> map = new HashMap<>();
+        map.put("id", getIntent().getIntExtra("id", 0));
+        OkHttpClientManager.postAsynJson(gson.toJson(map), UrlUtis.JOB_DETAIL, new OkHttpClientManager.StringCallback() {
+            @Override
+            public void onFailure(Request request, IOException e) {
+            }
+
+            @Override
+            public void onResponse(String response) {
+                BaseEntity baseEntity = gson.fromJson(response, BaseEntity.class);
+                if (baseEntity.getCode().equals(PublicUtils.SUCCESS)) {
+                    SchoolBeanDetails job = gson.fromJson(gson.toJson(baseEntity.getData()), SchoolBeanDetails.class);
+                    tvTitle.setText(job.getTitle());
+                    tvMoney.setText(job.getWage_face() == 0 ? job.getWage_min() / 1000.0 + "k-" + job.getWage_max() / 1000.0 + "k" : "面议");
+                    tvPlace.setText(job.getCity());
+                    tvExperice.setText(job.getExperience());
+                    tvClass.setText(job.getEducation());
+                    tvWorkStyle.setText(job.getJob_type());
+                    tvYear.setText(job.getCreate_time());
+                    tvCoName.setText(job.getName());
+                    tvCompany.setText(job.getName());
+                    tvCoType.setText(job.getJobtag());
+                    Glide.with(mContext).load(job.getCom_logo()).into(ivCoIcon);
+                }
+            }
+        });
+    }
+
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.btnBack:
+                finish();
+                break;
+            case R.id.sp_msg:
+                break;
+        }
+    }
+}

@@ -15,10 +15,12 @@ import android.widget.TextView;
 
 import com.peldeza.tongxiang.huntingjob.HR.UI.HrJianliDetailsActivity;
 import com.peldeza.tongxiang.huntingjob.HR.UI.HrSearchResultActivity;
+import com.peldeza.tongxiang.huntingjob.HR.UI.MoreInterViewActivity;
 import com.peldeza.tongxiang.huntingjob.HR.UI.TSchoolSearchActivity;
 import com.peldeza.tongxiang.huntingjob.Prestener.activity.IntroduceJobActivity;
 import com.peldeza.tongxiang.huntingjob.Prestener.activity.LoginActivity;
 import com.peldeza.tongxiang.huntingjob.Prestener.activity.NewsDetailsActivity;
+import com.peldeza.tongxiang.huntingjob.Prestener.activity.SchoolSpeakActivity;
 import com.peldeza.tongxiang.huntingjob.Prestener.activity.SchoolSpeakDetailsActivity;
 import com.peldeza.tongxiang.huntingjob.Prestener.activity.SearchJobActivity;
 
@@ -51,6 +53,10 @@ public class CampusTest {
         assertEquals(SchoolSpeakDetailsActivity.class.getName(), talk.getComponent().getClassName());
         Activity speak = Robolectric.buildActivity(SchoolSpeakDetailsActivity.class, talk).setup().get();
         TestSupport.waitFor(() -> text(speak, R.id.tv_school_name).equals("南京大学"), "talk detail");
+
+        main.findViewById(R.id.tv_more3).performClick();
+        Activity talks = Robolectric.buildActivity(SchoolSpeakActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        TestSupport.waitFor(() -> count(talks, R.id.ls) == 6, "all talks");
     }
 
     @Test
@@ -67,6 +73,13 @@ public class CampusTest {
         Intent news = tapRow(co, R.id.ls_five, 2, "tv_name", "简历写作的五个要点");
         Activity item = Robolectric.buildActivity(NewsDetailsActivity.class, news).setup().get();
         TestSupport.waitFor(() -> text(item, R.id.tv_content).startsWith("突出项目经历"), "news detail");
+
+        co.findViewById(R.id.tv_more).performClick();
+        Intent more = shadowOf(co).getNextStartedActivity();
+        assertEquals(162, more.getIntExtra("jobs_nature", 0));
+        Activity list = Robolectric.buildActivity(MoreInterViewActivity.class, more).setup().get();
+        TestSupport.waitFor(() -> count(list, R.id.ls) == 6, "all 应届生 resumes");
+        assertEquals("应届生专区", text(list, R.id.text_head_title));
     }
 
     @Test

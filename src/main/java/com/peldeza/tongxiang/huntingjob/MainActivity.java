@@ -9,6 +9,9 @@ import android.widget.RadioGroup;
 import androidx.fragment.app.Fragment;
 
 import com.peldeza.tongxiang.huntingjob.Prestener.activity.BaseActivity;
+import com.peldeza.tongxiang.huntingjob.Prestener.fragment.CategoryFragment;
+import com.peldeza.tongxiang.huntingjob.Prestener.fragment.HomePageFragment;
+import com.peldeza.tongxiang.huntingjob.Prestener.fragment.JianLiFragment;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -55,6 +58,9 @@ public class MainActivity extends BaseActivity {
 
     private Fragment createTab(int checkedId) {
         switch (checkedId) {
+            case R.id.foot_bar_home: return new HomePageFragment();
+            case R.id.foot_bar_interest: return new CategoryFragment();
+            case R.id.main_footbar_user: return new JianLiFragment();
             default:
                 return null;
         }

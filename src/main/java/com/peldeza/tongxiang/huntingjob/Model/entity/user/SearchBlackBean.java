@@ -1,0 +1,5 @@
+package com.peldeza.tongxiang.huntingjob.Model.entity.user;
+
+/** An element of BlackCoList; nothing reads its fields yet. */
+public class SearchBlackBean {
+}

@@ -88,7 +88,6 @@ public class LoginActivity extends BaseActivity {
         UserConstant.Companion.getInstance().setUserName(user.get("userName"));
         JMessageUserInfo info = new JMessageUserInfo(user.get("uid"), user.get("userType"), user.get("userName"), user.get("headImg"));
         HawkUtils.put("jmessage_user_info", info);
-        // IM: joined by the chat issue
         JMessageManager.register(info);
         openMain(info.getUserType());
     }

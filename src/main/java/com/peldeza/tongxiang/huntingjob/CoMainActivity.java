@@ -8,6 +8,9 @@ import android.widget.RadioGroup;
 
 import androidx.fragment.app.Fragment;
 
+import com.peldeza.tongxiang.huntingjob.HR.HrHomePageFragment;
+import com.peldeza.tongxiang.huntingjob.HR.HrInterViewFragment;
+import com.peldeza.tongxiang.huntingjob.HR.HrJianLiFragment;
 import com.peldeza.tongxiang.huntingjob.Prestener.activity.BaseActivity;
 
 import butterknife.BindView;
@@ -55,6 +58,9 @@ public class CoMainActivity extends BaseActivity {
 
     private Fragment createTab(int checkedId) {
         switch (checkedId) {
+            case R.id.foot_bar_home: return new HrHomePageFragment();
+            case R.id.foot_bar_interest: return new HrInterViewFragment();
+            case R.id.main_footbar_user: return new HrJianLiFragment();
             default:
                 return null;
         }

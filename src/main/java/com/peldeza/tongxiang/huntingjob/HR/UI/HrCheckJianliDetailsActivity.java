@@ -1,0 +1,149 @@
+package com.peldeza.tongxiang.huntingjob.HR.UI;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import cn.jzvd.JZVideoPlayerStandard;
+import com.donkingliang.labels.LabelsView;
+import com.peldeza.tongxiang.huntingjob.Prestener.activity.BaseActivity;
+import com.peldeza.tongxiang.huntingjob.R;
+import com.peldeza.tongxiang.huntingjob.UI.Widget.CircleImageView;
+import com.peldeza.tongxiang.huntingjob.UI.Widget.NoScrollListView;
+
+/** A resume as the company reads it. */
+public class HrCheckJianliDetailsActivity extends BaseActivity {
+
+    @BindView(R.id.text_head_title)
+    TextView textHeadTitle;
+    @BindView(R.id.tv_name)
+    TextView tvName;
+    @BindView(R.id.tv_experience)
+    TextView tvExperience;
+    @BindView(R.id.ls_experence)
+    NoScrollListView lsExperence;
+    @BindView(R.id.tv_project)
+    TextView tvProject;
+    @BindView(R.id.ls_project)
+    NoScrollListView lsProject;
+    @BindView(R.id.tv_jiaoyue)
+    TextView tvJiaoyue;
+    @BindView(R.id.ls_jiaoyue)
+    NoScrollListView lsJiaoyue;
+    @BindView(R.id.tv_jineng)
+    TextView tvJineng;
+    @BindView(R.id.labelView)
+    LabelsView labelView;
+    @BindView(R.id.tv_desc)
+    TextView tvDesc;
+    @BindView(R.id.tv_desc_desc)
+    TextView tvDescDesc;
+    @BindView(R.id.iv_co_icon)
+    CircleImageView ivCoIcon;
+    @BindView(R.id.btn_back)
+    ImageView btnBack;
+    @BindView(R.id.text_head_next)
+    TextView textHeadNext;
+    @BindView(R.id.cb)
+    CheckBox cb;
+    @BindView(R.id.rl_shoucan)
+    RelativeLayout rlShoucan;
+    @BindView(R.id.rl)
+    RelativeLayout rl;
+    @BindView(R.id.tv_no_good)
+    TextView tvNoGood;
+    @BindView(R.id.tv_go_interview)
+    TextView tvGoInterview;
+    @BindView(R.id.tv_get_attention)
+    TextView tvGetAttention;
+    @BindView(R.id.tv_get_education)
+    TextView tvGetEducation;
+    @BindView(R.id.tv_get_brith_place)
+    TextView tvGetBrithPlace;
+    @BindView(R.id.tv_get_hope_job)
+    TextView tvGetHopeJob;
+    @BindView(R.id.tv_get_hope_money)
+    TextView tvGetHopeMoney;
+    @BindView(R.id.tv_get_brith)
+    TextView getTvGetBrith;
+    @BindView(R.id.tv_get_hope_trade)
+    TextView tvGetHopeTrade;
+    @BindView(R.id.tv_get_hope_address)
+    TextView tvGetHopeAddress;
+    @BindView(R.id.iv_sex)
+    ImageView ivSex;
+    @BindView(R.id.tv_phone)
+    TextView tvPhone;
+    @BindView(R.id.tv_email)
+    TextView tvEmail;
+    @BindView(R.id.rl_rl_five)
+    RelativeLayout rlRlFive;
+    @BindView(R.id.view_test_three)
+    View viewTestThree;
+    @BindView(R.id.tv_tv_test_two)
+    TextView tvTvTestTwo;
+    @BindView(R.id.rl_rl_six)
+    RelativeLayout rlRlSix;
+    @BindView(R.id.view_test_four)
+    View viewTestFour;
+    @BindView(R.id.tv_tv_test_four)
+    TextView tvTvTestFour;
+    @BindView(R.id.rl_rl_seven)
+    RelativeLayout rlRlSeven;
+    @BindView(R.id.view_test_five)
+    View viewTestFive;
+    @BindView(R.id.tv_tv_testfive)
+    TextView tvTvTestfive;
+    @BindView(R.id.rl_rl_night)
+    RelativeLayout rlRlNight;
+    @BindView(R.id.view_test_six)
+    View viewTestSix;
+    @BindView(R.id.tv_tv_test_six)
+    TextView tvTvTestSix;
+    @BindView(R.id.rl_rl_nine)
+    RelativeLayout rlRlNine;
+    @BindView(R.id.view_test_seven)
+    View viewTestSeven;
+    @BindView(R.id.tv_tv_test_seven)
+    TextView tvTvTestSeven;
+    @BindView(R.id.rl_rl_ten)
+    RelativeLayout rlRlTen;
+    @BindView(R.id.tv_work_mean)
+    TextView tvWorkMean;
+    @BindView(R.id.tv_co_get_name)
+    TextView tvCoGetName;
+    @BindView(R.id.rl_show_no_video)
+    RelativeLayout rlShowNoVideo;
+    @BindView(R.id.video_view)
+    JZVideoPlayerStandard videoView;
+    @BindView(R.id.iv_play)
+    ImageView ivPlay;
+    @BindView(R.id.iv_bofang)
+    ImageView ivBofang;
+    @BindView(R.id.tv_state_name)
+    TextView tvStateName;
+    @BindView(R.id.tv_get_state_attention)
+    TextView tvGetStateAttention;
+    @BindView(R.id.tv_get_state_education)
+    TextView tvGetStateEducation;
+    @BindView(R.id.tv_get_state_brith_place)
+    TextView tvGetStateBrithPlace;
+    @BindView(R.id.rl_show_has_video)
+    LinearLayout rlShowHasVideo;
+    @BindView(R.id.tv_all_time)
+    TextView tvAllTime;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_hr_check_jianli_details);
+        ButterKnife.bind(this);
+    }
+}

@@ -59,11 +59,14 @@ public class CoMainActivity extends BaseActivity {
 
     private Fragment createTab(int checkedId) {
         switch (checkedId) {
+            case R.id.foot_bar_home:
+                return new HrHomePageFragment();
+            case R.id.foot_bar_interest:
+                return new HrInterViewFragment();
             case R.id.foot_bar_im2:
                 return new HrSchoolFragment();
-            case R.id.foot_bar_home: return new HrHomePageFragment();
-            case R.id.foot_bar_interest: return new HrInterViewFragment();
-            case R.id.main_footbar_user: return new HrJianLiFragment();
+            case R.id.main_footbar_user:
+                return new HrJianLiFragment();
             default:
                 return null;
         }

@@ -59,11 +59,14 @@ public class MainActivity extends BaseActivity {
 
     private Fragment createTab(int checkedId) {
         switch (checkedId) {
+            case R.id.foot_bar_home:
+                return new HomePageFragment();
+            case R.id.foot_bar_interest:
+                return new CategoryFragment();
             case R.id.foot_bar_im2:
                 return new SchoolFragment();
-            case R.id.foot_bar_home: return new HomePageFragment();
-            case R.id.foot_bar_interest: return new CategoryFragment();
-            case R.id.main_footbar_user: return new JianLiFragment();
+            case R.id.main_footbar_user:
+                return new JianLiFragment();
             default:
                 return null;
         }

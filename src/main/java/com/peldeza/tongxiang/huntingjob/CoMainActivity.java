@@ -8,7 +8,11 @@ import android.widget.RadioGroup;
 
 import androidx.fragment.app.Fragment;
 
+import com.peldeza.tongxiang.huntingjob.HR.HrHomePageFragment;
+import com.peldeza.tongxiang.huntingjob.HR.HrInterViewFragment;
+import com.peldeza.tongxiang.huntingjob.HR.HrJianLiFragment;
 import com.peldeza.tongxiang.huntingjob.Prestener.activity.BaseActivity;
+import com.peldeza.tongxiang.huntingjob.HR.HrSchoolFragment;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -55,6 +59,14 @@ public class CoMainActivity extends BaseActivity {
 
     private Fragment createTab(int checkedId) {
         switch (checkedId) {
+            case R.id.foot_bar_home:
+                return new HrHomePageFragment();
+            case R.id.foot_bar_interest:
+                return new HrInterViewFragment();
+            case R.id.foot_bar_im2:
+                return new HrSchoolFragment();
+            case R.id.main_footbar_user:
+                return new HrJianLiFragment();
             default:
                 return null;
         }

@@ -9,6 +9,7 @@ import android.widget.RadioGroup;
 import androidx.fragment.app.Fragment;
 
 import com.peldeza.tongxiang.huntingjob.Prestener.activity.BaseActivity;
+import com.peldeza.tongxiang.huntingjob.Prestener.fragment.SchoolFragment;
 import com.peldeza.tongxiang.huntingjob.Prestener.fragment.CategoryFragment;
 import com.peldeza.tongxiang.huntingjob.Prestener.fragment.HomePageFragment;
 import com.peldeza.tongxiang.huntingjob.Prestener.fragment.JianLiFragment;
@@ -58,9 +59,14 @@ public class MainActivity extends BaseActivity {
 
     private Fragment createTab(int checkedId) {
         switch (checkedId) {
-            case R.id.foot_bar_home: return new HomePageFragment();
-            case R.id.foot_bar_interest: return new CategoryFragment();
-            case R.id.main_footbar_user: return new JianLiFragment();
+            case R.id.foot_bar_home:
+                return new HomePageFragment();
+            case R.id.foot_bar_interest:
+                return new CategoryFragment();
+            case R.id.foot_bar_im2:
+                return new SchoolFragment();
+            case R.id.main_footbar_user:
+                return new JianLiFragment();
             default:
                 return null;
         }

@@ -18,6 +18,9 @@ import com.peldeza.tongxiang.huntingjob.Prestener.activity.AdActivity;
 import com.peldeza.tongxiang.huntingjob.Prestener.activity.CoListActivity;
 import com.peldeza.tongxiang.huntingjob.Prestener.activity.JoListActivity;
 import com.peldeza.tongxiang.huntingjob.Prestener.activity.MyJianLiActivity;
+import com.peldeza.tongxiang.huntingjob.Prestener.activity.SchoolSpeakActivity;
+import com.peldeza.tongxiang.huntingjob.Prestener.activity.SearchJobActivity;
+import com.peldeza.tongxiang.huntingjob.Prestener.activity.WorkDiscussActivity;
 import com.peldeza.tongxiang.huntingjob.Prestener.activity.User.BandPhoneActivity;
 import com.peldeza.tongxiang.huntingjob.Prestener.activity.User.GuideVideoActivity;
 import com.peldeza.tongxiang.huntingjob.Prestener.activity.User.HelpAndRebackActivity;
@@ -77,6 +80,36 @@ public class SeekerScreensTest {
     public void homeHotCompaniesOpensCompanyList() {
         MainActivity main = (MainActivity) TestSupport.openShell(TestSupport.SEEKER_PHONE);
         open(main, main.findViewById(R.id.lin_hot_company), CoListActivity.class, R.id.ls);
+    }
+
+    @Test
+    public void homeSearchOpensSearch() {
+        MainActivity main = (MainActivity) TestSupport.openShell(TestSupport.SEEKER_PHONE);
+        open(main, main.findViewById(R.id.tv_search), SearchJobActivity.class, R.id.tv_go_search);
+    }
+
+    @Test
+    public void homeHotNewsOpensNews() {
+        MainActivity main = (MainActivity) TestSupport.openShell(TestSupport.SEEKER_PHONE);
+        open(main, main.findViewById(R.id.tv_hot_news), WorkDiscussActivity.class, R.id.ls);
+    }
+
+    @Test
+    public void homeMoreNewsOpensNews() {
+        MainActivity main = (MainActivity) TestSupport.openShell(TestSupport.SEEKER_PHONE);
+        open(main, main.findViewById(R.id.tv_more5), WorkDiscussActivity.class, R.id.ls);
+    }
+
+    @Test
+    public void homeConsultOpensNews() {
+        MainActivity main = (MainActivity) TestSupport.openShell(TestSupport.SEEKER_PHONE);
+        open(main, main.findViewById(R.id.iv_consulte), WorkDiscussActivity.class, R.id.ls);
+    }
+
+    @Test
+    public void homeTalksOpensTalks() {
+        MainActivity main = (MainActivity) TestSupport.openShell(TestSupport.SEEKER_PHONE);
+        open(main, main.findViewById(R.id.iv_xuanjiang), SchoolSpeakActivity.class, R.id.ls);
     }
 
     @Test

@@ -16,6 +16,9 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.jude.rollviewpager.RollPagerView;
 import com.peldeza.tongxiang.huntingjob.Prestener.activity.CoListActivity;
 import com.peldeza.tongxiang.huntingjob.Prestener.activity.JoListActivity;
+import com.peldeza.tongxiang.huntingjob.Prestener.activity.SchoolSpeakActivity;
+import com.peldeza.tongxiang.huntingjob.Prestener.activity.SearchJobActivity;
+import com.peldeza.tongxiang.huntingjob.Prestener.activity.WorkDiscussActivity;
 import com.peldeza.tongxiang.huntingjob.R;
 import com.peldeza.tongxiang.huntingjob.UI.Widget.NoScrollListView;
 
@@ -143,12 +146,15 @@ public class HomePageFragment extends BaseFragment {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_search:
+                startActivity(new Intent(mContext, SearchJobActivity.class));
                 break;
             case R.id.tv_hot_news:
             case R.id.tv_more5:
             case R.id.iv_consulte:
+                startActivity(new Intent(mContext, WorkDiscussActivity.class));
                 break;
             case R.id.iv_xuanjiang:
+                startActivity(new Intent(mContext, SchoolSpeakActivity.class));
                 break;
             case R.id.tv_more:
                 startActivity(new Intent(mContext, JoListActivity.class));

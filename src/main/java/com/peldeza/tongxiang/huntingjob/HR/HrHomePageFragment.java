@@ -18,6 +18,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.jude.rollviewpager.RollPagerView;
+import com.peldeza.tongxiang.huntingjob.HR.UI.HrSearchResultActivity;
 import com.peldeza.tongxiang.huntingjob.HR.UI.NewHrCollectActivity;
 import com.peldeza.tongxiang.huntingjob.Prestener.fragment.BaseFragment;
 import com.peldeza.tongxiang.huntingjob.R;
@@ -97,6 +98,8 @@ public class HrHomePageFragment extends BaseFragment {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_search:
+                startActivity(new Intent(mContext, HrSearchResultActivity.class));
+                break;
             case R.id.lin_tujian:
             case R.id.lin_zuixin:
             case R.id.lin_jingyin:

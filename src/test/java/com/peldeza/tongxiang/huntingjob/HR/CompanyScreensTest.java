@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.peldeza.tongxiang.huntingjob.HR.UI.HrSchoolAdvertiseActivity;
+import com.peldeza.tongxiang.huntingjob.HR.UI.HrSearchResultActivity;
 import com.peldeza.tongxiang.huntingjob.HR.UI.NewHrCollectActivity;
 import com.peldeza.tongxiang.huntingjob.HR.UI.ReportJobActivity;
 import com.peldeza.tongxiang.huntingjob.HR.UI.ShowCodeActivity;
@@ -32,12 +33,13 @@ import java.lang.reflect.Field;
 @RunWith(RobolectricTestRunner.class)
 public class CompanyScreensTest {
 
-    /** From the company's start, by taps: the three tabs, the job postings, the job form, favourites and every row of the user tab. */
+    /** From the company's start, by taps: the three tabs, the job postings, the job form, favourites, the talent search and every row of the user tab. */
     @Test
     public void everyCompanyScreenOpensWithItsBoundViews() throws Exception {
         FragmentActivity main = (FragmentActivity) TestSupport.openShell(TestSupport.COMPANY_PHONE);
         Fragment home = tab(main, R.id.foot_bar_home, HrHomePageFragment.class);
         open(main, home.getView().findViewById(R.id.tv_shoucang));
+        open(main, home.getView().findViewById(R.id.tv_search));
         tap(byText(home.getView(), R.string.co_row_jobs));
         open(main, tab(main, 0, HrJobFragment.class).getView().findViewById(R.id.iv_fabu));
         tab(main, R.id.foot_bar_interest, HrInterViewFragment.class);
@@ -55,6 +57,13 @@ public class CompanyScreensTest {
         FragmentActivity main = (FragmentActivity) TestSupport.openShell(TestSupport.COMPANY_PHONE);
         tap(tab(main, R.id.foot_bar_home, HrHomePageFragment.class).getView().findViewById(R.id.tv_shoucang));
         assertEquals(NewHrCollectActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void searchOpensTheTalentSearch() {
+        FragmentActivity main = (FragmentActivity) TestSupport.openShell(TestSupport.COMPANY_PHONE);
+        tap(tab(main, R.id.foot_bar_home, HrHomePageFragment.class).getView().findViewById(R.id.tv_search));
+        assertEquals(HrSearchResultActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -8,6 +8,9 @@ import android.widget.RadioGroup;
 
 import androidx.fragment.app.Fragment;
 
+import com.peldeza.tongxiang.huntingjob.HR.HrHomePageFragment;
+import com.peldeza.tongxiang.huntingjob.HR.HrInterViewFragment;
+import com.peldeza.tongxiang.huntingjob.HR.HrJianLiFragment;
 import com.peldeza.tongxiang.huntingjob.Prestener.activity.BaseActivity;
 import com.peldeza.tongxiang.huntingjob.HR.HrSchoolFragment;
 
@@ -56,8 +59,14 @@ public class CoMainActivity extends BaseActivity {
 
     private Fragment createTab(int checkedId) {
         switch (checkedId) {
+            case R.id.foot_bar_home:
+                return new HrHomePageFragment();
+            case R.id.foot_bar_interest:
+                return new HrInterViewFragment();
             case R.id.foot_bar_im2:
                 return new HrSchoolFragment();
+            case R.id.main_footbar_user:
+                return new HrJianLiFragment();
             default:
                 return null;
         }

@@ -27,6 +27,7 @@ import com.peldeza.tongxiang.huntingjob.HR.UI.HrSchoolAdvertiseActivity;
 import com.peldeza.tongxiang.huntingjob.HR.UI.HrWhoSeeMeActivity;
 import com.peldeza.tongxiang.huntingjob.HR.UI.NewHrCollectDetailActivity;
 import com.peldeza.tongxiang.huntingjob.HR.UI.ShowCodeActivity;
+import com.peldeza.tongxiang.huntingjob.Prestener.activity.User.SystemMessageActivity;
 import com.peldeza.tongxiang.huntingjob.Prestener.fragment.BaseFragment;
 import com.peldeza.tongxiang.huntingjob.R;
 
@@ -78,6 +79,7 @@ public class HrJianLiFragment extends BaseFragment {
         addRow(root, R.string.co_row_collect_detail, new Intent(mContext, NewHrCollectDetailActivity.class));
         addRow(root, R.string.co_row_go_video, new Intent(mContext, GoVideoActivity.class));
         addRow(root, R.string.co_row_show_code, new Intent(mContext, ShowCodeActivity.class).putExtra("companyid", String.valueOf(uid)));
+        addRow(root, R.string.co_row_system_message, new Intent(mContext, SystemMessageActivity.class));
     }
 
     private void addRow(LinearLayout root, int title, Intent intent) {

@@ -25,6 +25,7 @@ import com.peldeza.tongxiang.huntingjob.Prestener.activity.User.ChoosePlayTypeAc
 import com.peldeza.tongxiang.huntingjob.Prestener.activity.User.GuideVideoActivity;
 import com.peldeza.tongxiang.huntingjob.Prestener.activity.User.HelpAndRebackActivity;
 import com.peldeza.tongxiang.huntingjob.Prestener.activity.User.InviteActivity;
+import com.peldeza.tongxiang.huntingjob.Prestener.activity.User.JiuYeFanKuiActivity;
 import com.peldeza.tongxiang.huntingjob.Prestener.activity.User.SecretActivity;
 import com.peldeza.tongxiang.huntingjob.Prestener.activity.User.YulanJianLi2Activity;
 import com.peldeza.tongxiang.huntingjob.Prestener.fragment.resume.UserResumeThreePageFragment;
@@ -186,6 +187,7 @@ public class JianLiFragment extends BaseFragment {
         addRow(rows, "绑定手机", new Intent(mContext, BandPhoneActivity.class));
         addRow(rows, "隐私设置", new Intent(mContext, SecretActivity.class));
         addRow(rows, "视频自动播放", new Intent(mContext, ChoosePlayTypeActivity.class));
+        addRow(rows, "就业反馈", new Intent(mContext, JiuYeFanKuiActivity.class));
         addRow(rows, "帮助与反馈", new Intent(mContext, HelpAndRebackActivity.class));
         addRow(rows, "关于我们", new Intent(mContext, AboutMsActivity.class).putExtra("id", 1));
         addRow(rows, "产品与服务", new Intent(mContext, AboutMsActivity.class).putExtra("id", 2));

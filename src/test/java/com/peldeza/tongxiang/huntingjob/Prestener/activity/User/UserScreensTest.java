@@ -25,15 +25,20 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.peldeza.tongxiang.huntingjob.HR.UI.ShowCodeActivity;
+import com.peldeza.tongxiang.huntingjob.HR.UI.TSchoolSearchActivity;
 import com.peldeza.tongxiang.huntingjob.R;
 import com.peldeza.tongxiang.huntingjob.TestSupport;
+import com.peldeza.tongxiang.huntingjob.UI.Utils.SharedPreferencesUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class UserScreensTest {
@@ -57,6 +62,16 @@ public class UserScreensTest {
         springView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 400, 0));
         springView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 10, 10, 0));
         springView.dispatchTouchEvent(MotionEvent.obtain(now, now + 60, MotionEvent.ACTION_UP, 10, 10, 0));
+    }
+
+    /** Taps footer 我的 of the shell, then its row with this text; answers the intent it starts. */
+    private static Intent tapUserRow(Activity shell, String text) {
+        shell.findViewById(R.id.main_footbar_user).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ArrayList<View> rows = new ArrayList<>();
+        shell.getWindow().getDecorView().findViewsWithText(rows, text, View.FIND_VIEWS_WITH_TEXT);
+        rows.get(0).performClick();
+        return shadowOf(shell).getNextStartedActivity();
     }
 
     private static void layOut(View view) {
@@ -92,8 +107,8 @@ public class UserScreensTest {
 
     @Test
     public void feedbackBindsTheCompanyAndJobChosenThroughSearch() {
-        TestSupport.signIn(TestSupport.SEEKER_PHONE, TestSupport.PASSWORD);
-        JiuYeFanKuiActivity feedback = open(JiuYeFanKuiActivity.class, null);
+        Activity main = TestSupport.openShell(TestSupport.SEEKER_PHONE);
+        JiuYeFanKuiActivity feedback = open(JiuYeFanKuiActivity.class, tapUserRow(main, "就业反馈"));
         TestSupport.waitFor(() -> feedback.tv_no_company.getVisibility() == View.VISIBLE, "unbound state");
         assertEquals("添加", text(feedback, R.id.text_head_next));
         feedback.findViewById(R.id.text_head_next).performClick();
@@ -126,6 +141,34 @@ public class UserScreensTest {
         JiuYeFanKuiActivity bound = open(JiuYeFanKuiActivity.class, shadowOf(jobs).getNextStartedActivity());
         TestSupport.waitFor(() -> bound.lin_have_company.getVisibility() == View.VISIBLE, "bound state");
         assertEquals("您就职于星辰科技有限公司Android开发工程师职位", text(bound, R.id.tv_company_name));
+    }
+
+    @Test
+    public void systemMessagesPageAndATapAsksForCooperation() {
+        Activity main = TestSupport.openShell(TestSupport.COMPANY_PHONE);
+        SystemMessageActivity messages = open(SystemMessageActivity.class, tapUserRow(main, "系统消息"));
+        ListView list = messages.findViewById(R.id.lv_list);
+        TestSupport.waitFor(() -> list.getAdapter().getCount() == 2, "two messages");
+        pullUp(messages.findViewById(R.id.springView));
+        waitForToast("暂无系统消息");
+        layOut(list);
+        list.getChildAt(0).performClick();
+        TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null, "cooperation dialog");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        waitForToast("申请待审核");
+    }
+
+    @Test
+    public void aCooperatingCompanyGoesToSchoolSearch() {
+        TestSupport.startServer();
+        SharedPreferencesUtils.setParam(RuntimeEnvironment.getApplication(), SharedPreferencesUtils.uid, 201);
+        SystemMessageActivity messages = open(SystemMessageActivity.class, null);
+        ListView list = messages.findViewById(R.id.lv_list);
+        TestSupport.waitFor(() -> list.getAdapter().getCount() == 2, "two messages");
+        layOut(list);
+        list.getChildAt(1).performClick();
+        TestSupport.waitFor(() -> shadowOf(messages).peekNextStartedActivity() != null, "school search");
+        assertEquals(TSchoolSearchActivity.class.getName(), shadowOf(messages).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -35,6 +35,7 @@ public class StubServer {
 
     static {
         LoginRoutes.register(routes);
+        UserRoutes.register(routes);
         CampusRoutes.register(routes);
     }
 

@@ -35,6 +35,7 @@ public class StubServer {
 
     static {
         LoginRoutes.register(routes);
+        CourseOkHttpRoutes.register(routes);
     }
 
     /** Starts the server once on a free port of this machine; answers host:port. */

@@ -1,0 +1,182 @@
+// Part of the stand-in HTTP backend (see StubServer): the OkHttp course screens (video course lists,
+// catalog with the user's watch records, purchase status, courseware, per-lesson exam info, comments)
+// and the job fairs with their booths and companies, from data/courses-okhttp.json.
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+public class CourseOkHttpRoutes {
+    /** "userId/videoId" of the courses bought; only code among the tests adds one. */
+    private static final Set<String> purchases = new HashSet<>();
+    /** "userId/courseId" to seconds watched, and "userId/videoId" to the lesson watched last. */
+    private static final Map<String, Integer> watched = new HashMap<>();
+    private static final Map<String, Integer> lastLesson = new HashMap<>();
+    private static final List<JsonObject> comments = new ArrayList<>();
+
+    /** For tests only: marks the course as bought by the user. The app has no path that buys. */
+    public static void markPurchase(int userId, int videoId) {
+        synchronized (StubServer.class) {
+            purchases.add(userId + "/" + videoId);
+        }
+    }
+
+    static void register(Map<String, StubServer.Route> routes) {
+        for (JsonElement record : data().getAsJsonArray("records")) {
+            JsonObject r = record.getAsJsonObject();
+            watch(r.get("userId").getAsInt(), r.get("videoId").getAsInt(), r.get("courseId").getAsInt(), r.get("watchLength").getAsInt());
+        }
+        for (JsonElement comment : data().getAsJsonArray("comments")) {
+            comments.add(comment.getAsJsonObject());
+        }
+        routes.put("course/videoTeachList", b -> videoList(b, "videoList", all("videos")));
+        routes.put("course/userVideoList", b -> videoList(b, "userVideoList", bought(StubServer.number(b, "userId", 0))));
+        routes.put("course/catalog", CourseOkHttpRoutes::catalog);
+        routes.put("course/buyVideo", CourseOkHttpRoutes::buyVideo);
+        routes.put("course/recordAdd", b -> {
+            watch(StubServer.number(b, "userId", 0), StubServer.number(b, "id", 0), StubServer.number(b, "courseId", 0), StubServer.number(b, "watchLength", 0));
+            return StubServer.ok(new JsonObject());
+        });
+        routes.put("course/relevant", b -> {
+            Map<String, Object> annex = new LinkedHashMap<>();
+            JsonElement text = data().getAsJsonObject("courseAnnex").get(StubServer.text(b, "id"));
+            annex.put("course_annex", text == null ? "" : text.getAsString());
+            return StubServer.ok(annex);
+        });
+        routes.put("course/examBaseInfo", b -> {
+            JsonObject exam = find("exams", "courseId", StubServer.number(b, "courseId", 0));
+            return exam == null ? StubServer.fail("800", "暂无测试") : StubServer.ok(exam);
+        });
+        routes.put("course/commentGet", CourseOkHttpRoutes::commentGet);
+        routes.put("course/commentAdd", CourseOkHttpRoutes::commentAdd);
+        routes.put("jobFair/list", b -> {
+            Map<String, Object> page = page(b, all("jobFairs"));
+            page.put("recurit", page.remove("list"));
+            return StubServer.ok(page);
+        });
+        routes.put("jobFair/detail", b -> {
+            List<JsonObject> booths = new ArrayList<>();
+            for (JsonObject booth : all("booths")) {
+                if (booth.get("fairId").getAsInt() == StubServer.number(b, "id", 0)) booths.add(booth);
+            }
+            Map<String, Object> detail = new LinkedHashMap<>();
+            detail.put("recuritCompany", booths);
+            return StubServer.ok(detail);
+        });
+        routes.put("company/intro", b -> {
+            JsonObject company = find("companies", "id", StubServer.number(b, "id", 0));
+            return company == null ? StubServer.fail("404", "公司不存在") : StubServer.ok(company);
+        });
+    }
+
+    private static JsonObject data() {
+        return StubServer.data("courses-okhttp").getAsJsonObject();
+    }
+
+    private static List<JsonObject> all(String name) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement element : data().getAsJsonArray(name)) list.add(element.getAsJsonObject());
+        return list;
+    }
+
+    private static JsonObject find(String name, String field, int value) {
+        for (JsonObject item : all(name)) {
+            if (item.get(field).getAsInt() == value) return item;
+        }
+        return null;
+    }
+
+    private static List<JsonObject> bought(int userId) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject video : all("videos")) {
+            if (purchases.contains(userId + "/" + video.get("id").getAsInt())) list.add(video);
+        }
+        return list;
+    }
+
+    private static void watch(int userId, int videoId, int courseId, int seconds) {
+        watched.put(userId + "/" + courseId, seconds);
+        lastLesson.put(userId + "/" + videoId, courseId);
+    }
+
+    /** One page of the list, as {totalPage, allcount, page, rows, list}. */
+    private static Map<String, Object> page(JsonObject body, List<?> all) {
+        int page = StubServer.number(body, "page", 1);
+        int rows = StubServer.number(body, "rows", 20);
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("totalPage", Math.max(1, (all.size() + rows - 1) / rows));
+        answer.put("allcount", all.size());
+        answer.put("page", page);
+        answer.put("rows", rows);
+        answer.put("list", all.subList(Math.min(all.size(), (page - 1) * rows), Math.min(all.size(), page * rows)));
+        return answer;
+    }
+
+    private static Object videoList(JsonObject body, String key, List<JsonObject> videos) {
+        Map<String, Object> page = page(body, videos);
+        page.put(key, page.remove("list"));
+        page.put("videoList".equals(key) ? "userVideoList" : "videoList", new ArrayList<>());
+        return StubServer.ok(page);
+    }
+
+    private static Object catalog(JsonObject body) {
+        int userId = StubServer.number(body, "userId", 0);
+        int videoId = StubServer.number(body, "id", 0);
+        List<JsonObject> lessons = new ArrayList<>();
+        for (JsonObject lesson : all("lessons")) {
+            if (lesson.get("videoId").getAsInt() != videoId) continue;
+            JsonObject copy = lesson.deepCopy();
+            Integer seconds = watched.get(userId + "/" + lesson.get("id").getAsInt());
+            copy.addProperty("watchLength", String.valueOf(seconds == null ? 0 : seconds));
+            copy.addProperty("userId", userId);
+            lessons.add(copy);
+        }
+        Map<String, Object> page = page(body, lessons);
+        page.put("courseList", page.remove("list"));
+        page.put("userLastCourseId", lastLesson.getOrDefault(userId + "/" + videoId, -1));
+        return StubServer.ok(page);
+    }
+
+    private static Object buyVideo(JsonObject body) {
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("isBuy", purchases.contains(StubServer.number(body, "userId", 0) + "/" + StubServer.number(body, "id", 0)));
+        answer.put("buyMsg", data().get("buyMsg").getAsString());
+        return StubServer.ok(answer);
+    }
+
+    private static Object commentGet(JsonObject body) {
+        List<JsonObject> list = new ArrayList<>();
+        for (int i = comments.size() - 1; i >= 0; i--) {
+            JsonObject c = comments.get(i);
+            if (c.get("videoId").getAsInt() == StubServer.number(body, "videoId", 0)
+                    && c.get("courseId").getAsInt() == StubServer.number(body, "courseId", 0)) list.add(c);
+        }
+        Map<String, Object> page = page(body, list);
+        page.put("courseComment", page.remove("list"));
+        return StubServer.ok(page);
+    }
+
+    private static Object commentAdd(JsonObject body) {
+        JsonObject c = new JsonObject();
+        c.addProperty("id", comments.size() + 1);
+        for (String field : new String[]{"videoId", "courseId", "userId"}) c.addProperty(field, StubServer.number(body, field, 0));
+        c.addProperty("nickName", StubServer.text(body, "nickName"));
+        c.addProperty("commentContent", StubServer.text(body, "commentContent"));
+        c.addProperty("commentTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date()));
+        c.addProperty("headImg", "");
+        comments.add(c);
+        return StubServer.ok(new JsonObject());
+    }
+}

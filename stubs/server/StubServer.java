@@ -36,6 +36,7 @@ public class StubServer {
     static {
         LoginRoutes.register(routes);
         UserRoutes.register(routes);
+        CourseOkHttpRoutes.register(routes);
         CampusRoutes.register(routes);
     }
 

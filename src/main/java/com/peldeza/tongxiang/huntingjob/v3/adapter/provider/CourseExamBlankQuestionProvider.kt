@@ -26,19 +26,10 @@ class CourseExamBlankQuestionProvider(val entity: CourseExamInfoData?) : BaseIte
      * Must differ from the choice (1) and judgement (3) providers so that blank-question rows get
      * this layout.
      */
-    private val itemViewType = 4
+    override val itemViewType = 4
 
-    private val layoutId = R.layout.item_exam_blank_question
+    override val layoutId = R.layout.item_exam_blank_question
 
-    //当前类型的item id
-    override fun getItemViewType(): Int {
-        return itemViewType
-    }
-
-    //布局id
-    override fun getLayoutId(): Int {
-        return layoutId;
-    }
 
     override fun convert(helper: BaseViewHolder, data: CourseExamData) {
         // Adapter position is 0-based. Adding 1 gives the printed number, so position 0 shows

@@ -25,19 +25,10 @@ class CourseExamChoiceQuestionProvider(val entity: CourseExamInfoData?) : BaseIt
      * Must differ from the blank (4) and judgement (3) providers so that single-choice rows get
      * this layout.
      */
-    private val itemViewType = 1
+    override val itemViewType = 1
 
-    private val layoutId = R.layout.item_exam_choice_question
+    override val layoutId = R.layout.item_exam_choice_question
 
-    //当前类型的item id
-    override fun getItemViewType(): Int {
-        return itemViewType
-    }
-
-    //布局id
-    override fun getLayoutId(): Int {
-        return layoutId;
-    }
 
     override fun convert(helper: BaseViewHolder, data: CourseExamData) {
         val position = helper.getAdapterPosition() + 1

@@ -25,25 +25,16 @@ class CourseExamJudgementQuestionProvider(val entity: CourseExamInfoData?) : Bas
      * Must differ from the choice (1) and blank (4) providers so that judgement rows get this
      * layout.
      */
-    private val itemViewType = 3
+    override val itemViewType = 3
 
-    private val layoutId = R.layout.item_exam_judgement_question
+    override val layoutId = R.layout.item_exam_judgement_question
 
-    //当前类型的item id
-    override fun getItemViewType(): Int {
-        return itemViewType
-    }
-
-    //布局id
-    override fun getLayoutId(): Int {
-        return layoutId;
-    }
 
     override fun convert(helper: BaseViewHolder, data: CourseExamData) {
         // Adapter position is 0-based. Adding 1 gives the printed number, so position 0 shows
         // "1、".
         val position = helper.getAdapterPosition() + 1
-        SpanUtils.with(helper.getView(R.id.txt_question_title))
+        SpanUtils.with(helper.getView(R.id.txt_title))
                 .append("${position}、${data.questionsSubject}")
                 .setFontSize(16, true)
                 .setForegroundColor(ColorUtils.getColor(R.color.color_58))

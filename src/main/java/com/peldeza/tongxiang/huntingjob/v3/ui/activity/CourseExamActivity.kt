@@ -159,7 +159,7 @@ class CourseExamActivity : RxBaseActivity<ActivityCourseExamBinding, CourseExamV
                 model.testpaperGrade, model.answerLength, model.testpaperName,
                 model.testpaperStatus, model.userScore
             )
-            adapter.setNewData(model.info)
+            adapter.setNewData(model.info.toMutableList())
             initInfo(model, model.info?.size)
             setButtonState()
         })
@@ -268,7 +268,7 @@ class CourseExamActivity : RxBaseActivity<ActivityCourseExamBinding, CourseExamV
             putSerializable("video", video)
             putInt("type", type)
         }
-        ARouterUtils.getInstance().build(CourseExamResultActivity::class.java.simpleName, bundle)
+        ARouterUtils.instance.build(CourseExamResultActivity::class.java.simpleName, bundle)
         finish()
     }
 

@@ -70,7 +70,7 @@ class CourseExamResultActivity : RxBaseActivity<ActivityCourseExamResultBinding,
             bundle.putSerializable("video", video)
             bundle.putInt("type", 0)
 
-            ARouterUtils.getInstance().build(CourseExamActivity::class.java.simpleName, bundle)
+            ARouterUtils.instance.build(CourseExamActivity::class.java.simpleName, bundle)
             finish()
         }
         return "考试结果"
@@ -114,7 +114,7 @@ class CourseExamResultActivity : RxBaseActivity<ActivityCourseExamResultBinding,
         // Grade, logo and list become visible only once answers arrive. They are hidden if
         // errorRetry fires.
         viewModel.answers.observe(this, Observer<List<CourseExamData>> {
-            adapter.setNewData(it)
+            adapter.setNewData(it.toMutableList())
             showGrade(true)
         })
         viewModel.grade.observe(this, Observer<String> {
@@ -163,6 +163,6 @@ class CourseExamResultActivity : RxBaseActivity<ActivityCourseExamResultBinding,
         bundle.putSerializable("video", video)
         bundle.putInt("type", 1)
 
-        ARouterUtils.getInstance().build(CourseExamActivity::class.java.simpleName, bundle)
+        ARouterUtils.instance.build(CourseExamActivity::class.java.simpleName, bundle)
     }
 }

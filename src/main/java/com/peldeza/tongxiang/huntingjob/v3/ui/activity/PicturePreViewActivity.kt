@@ -31,7 +31,7 @@ class PicturePreViewActivity : RxBaseActivity<ActivityPicturePreviewBinding, Pic
         data?.url?.let{
                 it.let {
                     GlideEngine.createGlideEngine().loadImage(this, it, findViewById(
-                        R.id.img_preview), findViewById(R.id.longImg_preview)
+                        R.id.img_preview), findViewById(R.id.long_img_preview)
                     ,null)
                 }
     } }

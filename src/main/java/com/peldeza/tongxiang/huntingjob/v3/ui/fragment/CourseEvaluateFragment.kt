@@ -53,7 +53,7 @@ class CourseEvaluateFragment : RxBaseFragment<FragmentCourseEvaluateBinding,FCou
                 if (content.isNullOrBlank()){
                     return
                 }else{
-                    viewModel.addCourseEvaluate(CourseModel.addCourseEvaluate(data.id,courseId,UserConstant.getInstance().userName,content))
+                    viewModel.addCourseEvaluate(CourseModel.addCourseEvaluate(data.id,courseId,UserConstant.instance.getUserName(),content))
                     // The input is cleared as soon as the request is sent, before its result is
                     // known.
                     binding.editCourseEvaluateInput.setText("")
@@ -79,7 +79,7 @@ class CourseEvaluateFragment : RxBaseFragment<FragmentCourseEvaluateBinding,FCou
     override fun initListener() {
         //课评列表
         viewModel.courseComment.observe(this, Observer {
-            adapter.setNewData(it)
+            adapter.setNewData(it.toMutableList())
         })
         viewModel.moreData.observe(this, Observer {
             SmartUtils.stopLoadMore(binding.smartCourseEvaluate,it)
@@ -88,7 +88,7 @@ class CourseEvaluateFragment : RxBaseFragment<FragmentCourseEvaluateBinding,FCou
             // Each posted comment reloads the list from the first page.
             viewModel.getRefreshCourseCommentList(getModel())
         })
-        (activity as VideoTeachDetailActivity).getCourseShareId().observe(this, Observer {
+        (activity as VideoTeachDetailActivity).courseShareId.observe(this, Observer {
             this.courseId = it
             viewModel.getRefreshCourseCommentList(getModel())
         })

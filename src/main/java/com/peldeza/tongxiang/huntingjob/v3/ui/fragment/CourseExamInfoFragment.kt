@@ -104,10 +104,10 @@ class CourseExamInfoFragment :
             // 进入结果页面
             if (examInfo.testpaperStatus == 0) {
                 bundle.putInt("type", 1)
-                ARouterUtils.getInstance().build(CourseExamResultActivity::class.java.simpleName, bundle)
+                ARouterUtils.instance.build(CourseExamResultActivity::class.java.simpleName, bundle)
             } else { // 开始考试
                 bundle.putInt("type", 0)
-                ARouterUtils.getInstance().build(CourseExamActivity::class.java.simpleName, bundle)
+                ARouterUtils.instance.build(CourseExamActivity::class.java.simpleName, bundle)
             }
         }
     }

@@ -78,7 +78,7 @@ class CourseVideoListFragment :
                 // Page 1 replaces the whole list, so a refresh drops earlier pages. Later pages
                 // are appended.
                 if (it.page == 1) {
-                    adapter.setNewData(it.videoList)
+                    adapter.setNewData(it.videoList.toMutableList())
                 } else {
                     adapter.addData(it.videoList)
                 }

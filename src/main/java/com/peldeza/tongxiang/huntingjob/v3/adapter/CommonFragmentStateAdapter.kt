@@ -5,12 +5,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 /**
- * ViewPager2 pages from a fixed list of fragments, in order.
+ * Pages of a ViewPager2, one for each of the given fragments, in their order.
  */
-class CommonFragmentStateAdapter(private val fragments: List<Fragment>, activity: FragmentActivity) :
-    FragmentStateAdapter(activity) {
-
-    constructor(fragments: Array<Fragment>, activity: FragmentActivity) : this(fragments.toList(), activity)
+class CommonFragmentStateAdapter(private val fragments: List<Fragment>, activity: FragmentActivity) : FragmentStateAdapter(activity) {
 
     override fun getItemCount(): Int = fragments.size
 

@@ -36,6 +36,7 @@ public class StubServer {
     static {
         LoginRoutes.register(routes);
         CampusRoutes.register(routes);
+        CourseRetrofitRoutes.register(routes);
     }
 
     /** Starts the server once on a free port of this machine; answers host:port. */

@@ -24,17 +24,20 @@ public class HuntingApp extends Application {
         context = getApplicationContext();
         MMKV.initialize(this);
         Hawk.init(this).build();
+        registerRoutes();
         ARouter.init(this);
         JMessageClient.init(this);
-        registerRoutes();
     }
 
-    /** ARouter finds its route classes by scanning the APK or through its Gradle plugin; neither runs here, so the root is registered by name. */
+    /** ARouter finds its route classes by scanning the APK or through its Gradle plugin; neither runs here, so they are registered by
+     *  name: the app's routes and providers, and ARouter's own (its autowired and interceptor services), before init looks those up. */
     private void registerRoutes() {
         try {
             Method register = Class.forName("com.alibaba.android.arouter.core.LogisticsCenter").getDeclaredMethod("register", String.class);
             register.setAccessible(true);
-            register.invoke(null, "com.alibaba.android.arouter.routes.ARouter$$Root$$app");
+            for (String name : new String[]{"Root$$app", "Providers$$app", "Root$$arouterapi", "Providers$$arouterapi"}) {
+                register.invoke(null, "com.alibaba.android.arouter.routes.ARouter$$" + name);
+            }
         } catch (Exception e) {
             throw new IllegalStateException("ARouter routes not registered", e);
         }

@@ -32,7 +32,7 @@ class CourseVideoListNavigatorAdapter(private val data: List<CourseVideoListCate
 
     override fun getIndicator(context: Context): IPagerIndicator {
         return LinePagerIndicator(context).apply {
-            mode = LinePagerIndicator.MODE_WRAP_CONTENT
+            setMode(LinePagerIndicator.MODE_WRAP_CONTENT)
             setColors(ColorUtils.getColor(R.color.color_1f91fb))
         }
     }

@@ -38,6 +38,7 @@ public class StubServer {
         UserRoutes.register(routes);
         CourseOkHttpRoutes.register(routes);
         CampusRoutes.register(routes);
+        CourseRetrofitRoutes.register(routes);
     }
 
     /** Starts the server once on a free port of this machine; answers host:port. */

@@ -1,0 +1,133 @@
+package com.peldeza.tongxiang.huntingjob;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.peldeza.tongxiang.huntingjob.Model.entity.Job.VideoTeachListData;
+import com.peldeza.tongxiang.huntingjob.Prestener.activity.VideoTeachDetailActivity;
+import com.peldeza.tongxiang.huntingjob.Prestener.activity.VideoTeachListActivity;
+
+import java.lang.reflect.Field;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import server.CourseOkHttpRoutes;
+
+@RunWith(RobolectricTestRunner.class)
+public class VideoTeachOkHttpTest {
+    private static final String BUY_MSG = "购买本课程后可观看完整视频";
+
+    @Before
+    public void signIn() throws Exception {
+        TestSupport.signIn(TestSupport.SEEKER_PHONE, TestSupport.PASSWORD);
+        // ARouter.init runs once per JVM and keeps the first test's application; one process has one.
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+    }
+
+    /** The activity ARouter started from a row tap. */
+    private static Intent started() {
+        TestSupport.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, "detail started");
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private static RecyclerView catalog(VideoTeachDetailActivity activity, int lessons) {
+        RecyclerView rc = activity.findViewById(R.id.rc_video_detail_catalog);
+        TestSupport.waitFor(() -> rc != null && rc.getAdapter().getItemCount() == lessons && rc.getChildCount() == lessons, "catalog");
+        return rc;
+    }
+
+    private static boolean selected(RecyclerView rc, int row) {
+        return rc.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.img_logo).getVisibility() == View.VISIBLE;
+    }
+
+    private static TextView page(VideoTeachDetailActivity activity, int tab, int id) {
+        ((ViewPager2) activity.findViewById(R.id.viewpager2)).setCurrentItem(tab, false);
+        TestSupport.waitFor(() -> activity.findViewById(id) != null, "tab " + tab);
+        return activity.findViewById(id);
+    }
+
+    /** 视频教学 lists every course; a row opens the course's detail. */
+    @Test
+    public void listOpensCourseDetail() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoTeachListActivity.class).putExtra("type", 0);
+        VideoTeachListActivity list = Robolectric.buildActivity(VideoTeachListActivity.class, intent).setup().get();
+        assertEquals("视频教学", ((TextView) list.findViewById(R.id.textHeadTitle)).getText().toString());
+        RecyclerView rc = list.findViewById(R.id.rc_video_list);
+        TestSupport.waitFor(() -> rc.getAdapter().getItemCount() == 3 && rc.getChildCount() == 3, "courses");
+        assertEquals("¥99", ((TextView) rc.getChildAt(1).findViewById(R.id.txt_price)).getText().toString());
+        rc.getChildAt(1).performClick();
+        Intent next = started();
+        assertEquals(VideoTeachDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("面试技巧", ((VideoTeachListData) next.getSerializableExtra("courseInfo")).getVideoName());
+    }
+
+    /** Unpaid: the last watched lesson is selected, the trial stops at 10 s with the buy message,
+     *  other lessons cannot be picked, the courseware tab shows the buy message; the detail tab shows the course. */
+    @Test
+    public void unpaidCourseTrialAndBlocks() {
+        VideoTeachListData java = new VideoTeachListData(1, "Java入门", "3", "", 0, 1, "<p>从零开始学习 <b>Java</b></p>",
+                null, null, null, null, null, null, 101, "认识Java", 1);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoTeachDetailActivity.class).putExtra("courseInfo", java);
+        ActivityController<VideoTeachDetailActivity> controller = Robolectric.buildActivity(VideoTeachDetailActivity.class, intent).setup();
+        VideoTeachDetailActivity activity = controller.get();
+        RecyclerView rc = catalog(activity, 3);
+        TestSupport.waitFor(() -> selected(rc, 1), "last watched lesson selected");
+        TextView tips = activity.findViewById(R.id.txt_video_teach_detail_buy_tips);
+        TestSupport.waitFor(() -> tips.getText().toString().startsWith(BUY_MSG), "purchase status");
+
+        // Pausing posts the 30 s watched; the catalog reloads and resumes the lesson at 30 s, past the trial.
+        controller.pause().resume();
+        TestSupport.waitFor(() -> tips.getVisibility() == View.VISIBLE, "trial stop");
+
+        rc.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(true, selected(rc, 1));
+
+        TextView courseware = page(activity, 4, R.id.txt_course_relevant_empty);
+        TestSupport.waitFor(() -> BUY_MSG.equals(courseware.getText().toString()), "courseware buy message");
+
+        TextView info = page(activity, 1, R.id.txt_course_info);
+        TestSupport.waitFor(() -> info.getText().toString().startsWith("从零开始学习 Java"), "course info");
+        assertEquals("免费", ((TextView) activity.findViewById(R.id.txt_price_video_teach_info)).getText().toString());
+    }
+
+    /** Bought (marked by the test): 我的购买课程 lists it; lessons can be picked; courseware shows; a lesson's exam button answers. */
+    @Test
+    public void boughtCourseIsOpen() {
+        CourseOkHttpRoutes.markPurchase(1, 3);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoTeachListActivity.class).putExtra("type", 1);
+        VideoTeachListActivity list = Robolectric.buildActivity(VideoTeachListActivity.class, intent).setup().get();
+        assertEquals("我的购买课程", ((TextView) list.findViewById(R.id.textHeadTitle)).getText().toString());
+        RecyclerView courses = list.findViewById(R.id.rc_video_list);
+        TestSupport.waitFor(() -> courses.getAdapter().getItemCount() == 1 && courses.getChildCount() == 1, "bought courses");
+        courses.getChildAt(0).performClick();
+
+        VideoTeachDetailActivity activity = Robolectric.buildActivity(VideoTeachDetailActivity.class, started()).setup().get();
+        RecyclerView rc = catalog(activity, 2);
+        TextView courseware = page(activity, 4, R.id.txt_course_relevant_name);
+        TestSupport.waitFor(() -> "简历模板.docx".equals(courseware.getText().toString().trim()), "courseware");
+        ((ViewPager2) activity.findViewById(R.id.viewpager2)).setCurrentItem(0, false);
+        TestSupport.waitFor(() -> rc.getChildCount() == 2, "catalog again");
+        rc.findViewHolderForAdapterPosition(1).itemView.performClick();
+        TestSupport.waitFor(() -> selected(rc, 1) && !selected(rc, 0), "lesson switch");
+
+        rc.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.txt_course_catalog_evaluate).performClick();
+        TestSupport.waitFor(() -> "暂无测试".equals(ShadowToast.getTextOfLatestToast()), "no exam for this lesson");
+    }
+}

@@ -13,6 +13,7 @@ import com.peldeza.tongxiang.huntingjob.HR.HrInterViewFragment;
 import com.peldeza.tongxiang.huntingjob.HR.HrJianLiFragment;
 import com.peldeza.tongxiang.huntingjob.Prestener.activity.BaseActivity;
 import com.peldeza.tongxiang.huntingjob.HR.HrSchoolFragment;
+import com.peldeza.tongxiang.huntingjob.HR.HrMesageFragment;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -63,6 +64,8 @@ public class CoMainActivity extends BaseActivity {
                 return new HrHomePageFragment();
             case R.id.foot_bar_interest:
                 return new HrInterViewFragment();
+            case R.id.foot_bar_im:
+                return new HrMesageFragment();
             case R.id.foot_bar_im2:
                 return new HrSchoolFragment();
             case R.id.main_footbar_user:

@@ -13,6 +13,7 @@ import com.peldeza.tongxiang.huntingjob.Prestener.fragment.SchoolFragment;
 import com.peldeza.tongxiang.huntingjob.Prestener.fragment.CategoryFragment;
 import com.peldeza.tongxiang.huntingjob.Prestener.fragment.HomePageFragment;
 import com.peldeza.tongxiang.huntingjob.Prestener.fragment.JianLiFragment;
+import com.peldeza.tongxiang.huntingjob.Prestener.fragment.MessageFragment;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -63,6 +64,8 @@ public class MainActivity extends BaseActivity {
                 return new HomePageFragment();
             case R.id.foot_bar_interest:
                 return new CategoryFragment();
+            case R.id.foot_bar_im:
+                return new MessageFragment();
             case R.id.foot_bar_im2:
                 return new SchoolFragment();
             case R.id.main_footbar_user:

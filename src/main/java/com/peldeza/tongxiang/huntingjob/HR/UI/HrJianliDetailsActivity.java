@@ -1,5 +1,6 @@
 package com.peldeza.tongxiang.huntingjob.HR.UI;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.CheckBox;
@@ -13,6 +14,8 @@ import com.donkingliang.labels.LabelsView;
 import com.peldeza.tongxiang.huntingjob.Model.Event.BaseEntity;
 import com.peldeza.tongxiang.huntingjob.Model.Hr.UserJlBean;
 import com.peldeza.tongxiang.huntingjob.Prestener.activity.BaseActivity;
+import com.peldeza.tongxiang.huntingjob.Prestener.activity.ChatActivity;
+import com.peldeza.tongxiang.huntingjob.Prestener.receiver.JMessageManager;
 import com.peldeza.tongxiang.huntingjob.R;
 import com.peldeza.tongxiang.huntingjob.UI.Utils.PublicUtils;
 import com.peldeza.tongxiang.huntingjob.UI.Utils.UrlUtis;
@@ -92,6 +95,8 @@ public class HrJianliDetailsActivity extends BaseActivity {
     LinearLayout rlShowHasVideo;
     TextView tvAllTime;
 
+    private UserJlBean resume;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -109,7 +114,7 @@ public class HrJianliDetailsActivity extends BaseActivity {
             public void onResponse(String response) {
                 BaseEntity baseEntity = gson.fromJson(response, BaseEntity.class);
                 if (baseEntity.getCode().equals(PublicUtils.SUCCESS)) {
-                    UserJlBean resume = gson.fromJson(gson.toJson(baseEntity.getData()), UserJlBean.class);
+                    resume = gson.fromJson(gson.toJson(baseEntity.getData()), UserJlBean.class);
                     tvName.setText(resume.getTruename());
                     ivSex.setImageResource(resume.getGender() != 1 ? R.mipmap.group_24_nv : R.mipmap.group_25_nan);
                     tvStateName.setText(resume.getStatus());
@@ -132,6 +137,11 @@ public class HrJianliDetailsActivity extends BaseActivity {
             case R.id.img_share:
                 break;
             case R.id.sp_msg:
+                if (resume != null) {
+                    startActivity(new Intent(this, ChatActivity.class)
+                            .putExtra("uid", JMessageManager.getUserId(resume.getId()))
+                            .putExtra("title", resume.getTruename()));
+                }
                 break;
         }
     }

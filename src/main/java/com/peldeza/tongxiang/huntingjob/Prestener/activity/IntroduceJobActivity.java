@@ -1,5 +1,6 @@
 package com.peldeza.tongxiang.huntingjob.Prestener.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
@@ -14,6 +15,7 @@ import com.bumptech.glide.Glide;
 import com.coorchice.library.SuperTextView;
 import com.peldeza.tongxiang.huntingjob.Model.Event.BaseEntity;
 import com.peldeza.tongxiang.huntingjob.Model.entity.Job.SchoolBeanDetails;
+import com.peldeza.tongxiang.huntingjob.Prestener.receiver.JMessageManager;
 import com.peldeza.tongxiang.huntingjob.R;
 import com.peldeza.tongxiang.huntingjob.UI.Utils.PublicUtils;
 import com.peldeza.tongxiang.huntingjob.UI.Utils.UrlUtis;
@@ -71,6 +73,7 @@ public class IntroduceJobActivity extends BaseActivity {
     TextView tvName;
     TextView tvCompany;
     RelativeLayout rlHasVideo;
+    private SchoolBeanDetails job;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -88,7 +91,7 @@ public class IntroduceJobActivity extends BaseActivity {
             public void onResponse(String response) {
                 BaseEntity baseEntity = gson.fromJson(response, BaseEntity.class);
                 if (baseEntity.getCode().equals(PublicUtils.SUCCESS)) {
-                    SchoolBeanDetails job = gson.fromJson(gson.toJson(baseEntity.getData()), SchoolBeanDetails.class);
+                    job = gson.fromJson(gson.toJson(baseEntity.getData()), SchoolBeanDetails.class);
                     tvTitle.setText(job.getTitle());
                     tvMoney.setText(job.getWage_face() == 0 ? job.getWage_min() / 1000.0 + "k-" + job.getWage_max() / 1000.0 + "k" : "面议");
                     tvPlace.setText(job.getCity());
@@ -111,6 +114,11 @@ public class IntroduceJobActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.sp_msg:
+                if (job != null) {
+                    startActivity(new Intent(this, ChatActivity.class)
+                            .putExtra("uid", JMessageManager.getUserId(job.getUid()))
+                            .putExtra("title", job.getName()));
+                }
                 break;
         }
     }

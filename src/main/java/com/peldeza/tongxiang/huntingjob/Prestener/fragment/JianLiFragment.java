@@ -18,6 +18,7 @@ import com.peldeza.tongxiang.huntingjob.R;
 import com.peldeza.tongxiang.huntingjob.UI.Widget.CircleImageView;
 import com.peldeza.tongxiang.huntingjob.UI.Widget.NoScrollListView;
 import com.peldeza.tongxiang.huntingjob.Prestener.activity.AdActivity;
+import com.peldeza.tongxiang.huntingjob.Prestener.activity.JobFairListActivity;
 import com.peldeza.tongxiang.huntingjob.Prestener.activity.MyJianLiActivity;
 import com.peldeza.tongxiang.huntingjob.Prestener.activity.User.AboutMsActivity;
 import com.peldeza.tongxiang.huntingjob.Prestener.activity.User.BandPhoneActivity;
@@ -188,6 +189,7 @@ public class JianLiFragment extends BaseFragment {
         addRow(rows, "隐私设置", new Intent(mContext, SecretActivity.class));
         addRow(rows, "视频自动播放", new Intent(mContext, ChoosePlayTypeActivity.class));
         addRow(rows, "就业反馈", new Intent(mContext, JiuYeFanKuiActivity.class));
+        addRow(rows, "招聘会", new Intent(mContext, JobFairListActivity.class));
         addRow(rows, "帮助与反馈", new Intent(mContext, HelpAndRebackActivity.class));
         addRow(rows, "关于我们", new Intent(mContext, AboutMsActivity.class).putExtra("id", 1));
         addRow(rows, "产品与服务", new Intent(mContext, AboutMsActivity.class).putExtra("id", 2));

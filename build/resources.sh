@@ -22,7 +22,8 @@ for a in $T/aars/*.aar; do
   fi
 done
 extra=$(IFS=:; echo "${pkgs[*]}")
-aapt package -f -m -J $T/generated-sources/r -M src/main/AndroidManifest.xml "${res[@]}" \
+assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
+aapt package -f -m -J $T/generated-sources/r -M src/main/AndroidManifest.xml "${res[@]}" "${assets[@]}" \
   --auto-add-overlay --extra-packages "$extra" \
   -I /usr/share/android-framework-res/framework-res.apk -F $T/app.ap_
 cat > $T/classes/com/android/tools/test_config.properties <<PROPS

@@ -24,18 +24,19 @@ public class HuntingApp extends Application {
         context = getApplicationContext();
         MMKV.initialize(this);
         Hawk.init(this).build();
-        registerRoutes();
+        registerRoutes("Root$$arouterapi", "Providers$$arouterapi");
         ARouter.init(this);
         JMessageClient.init(this);
+        registerRoutes("Root$$app", "Providers$$app");
     }
 
     /** ARouter finds its route classes by scanning the APK or through its Gradle plugin; neither runs here, so they are registered by
-     *  name: the app's routes and providers, and ARouter's own (its autowired and interceptor services), before init looks those up. */
-    private void registerRoutes() {
+     *  name: ARouter's own (its autowired and interceptor services) before init looks those up, then the app's routes and providers. */
+    private void registerRoutes(String... names) {
         try {
             Method register = Class.forName("com.alibaba.android.arouter.core.LogisticsCenter").getDeclaredMethod("register", String.class);
             register.setAccessible(true);
-            for (String name : new String[]{"Root$$app", "Providers$$app", "Root$$arouterapi", "Providers$$arouterapi"}) {
+            for (String name : names) {
                 register.invoke(null, "com.alibaba.android.arouter.routes.ARouter$$" + name);
             }
         } catch (Exception e) {

@@ -8,9 +8,9 @@ import java.util.Locale;
 public class DateUtils {
     private static final String SERVER_FORMAT = "yyyy-MM-dd HH:mm:ss";
 
-    /** Seconds as HH:mm:ss. */
+    /** Seconds as minutes:seconds (the exam countdown reads the first part as minutes, the second as seconds). */
     public static String getHHssTime(int seconds) {
-        return String.format(Locale.CHINA, "%02d:%02d:%02d", seconds / 3600, seconds % 3600 / 60, seconds % 60);
+        return String.format(Locale.CHINA, "%02d:%02d", seconds / 60, seconds % 60);
     }
 
     /** A server time as HH:mm. */

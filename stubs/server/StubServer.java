@@ -35,6 +35,8 @@ public class StubServer {
 
     static {
         LoginRoutes.register(routes);
+        UserRoutes.register(routes);
+        CourseOkHttpRoutes.register(routes);
         CampusRoutes.register(routes);
         CourseRetrofitRoutes.register(routes);
     }

@@ -224,7 +224,7 @@ public class ChatTest {
         assertEquals(5, result.getIntExtra("time", -1));
         shadowOf(chat).receiveResult(call.intent, shadowOf(video).getResultCode(), result);
         TestSupport.waitFor(() -> rows(chat).getChildCount() == 1, "the call record");
-        assertEquals("通话时长00:00:05", rowText(chat, 0, R.id.txt_msg_right_chat_video));
+        assertEquals("通话时长00:05", rowText(chat, 0, R.id.txt_msg_right_chat_video));
     }
 
     @Test

@@ -215,7 +215,7 @@ public class ChatTest {
         idle();
         assertTrue(video.mTvSwitchHandsFree.isSelected());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5500));
-        assertEquals("00:00:05", ((TextView) video.findViewById(R.id.txt_time)).getText().toString());
+        assertEquals("00:05", ((TextView) video.findViewById(R.id.txt_time)).getText().toString());
 
         video.findViewById(R.id.txt_hangUp).performClick();
         assertTrue(video.isFinishing());

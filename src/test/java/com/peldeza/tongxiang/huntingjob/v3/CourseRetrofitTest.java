@@ -10,18 +10,28 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
+import android.os.Looper;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
 import com.google.gson.Gson;
 import com.peldeza.tongxiang.huntingjob.Model.entity.Job.VideoTeachListData;
+import com.peldeza.tongxiang.huntingjob.Prestener.activity.VideoTeachDetailActivity;
 import com.peldeza.tongxiang.huntingjob.R;
 import com.peldeza.tongxiang.huntingjob.TestSupport;
 import com.peldeza.tongxiang.huntingjob.v3.data.CourseExamInfoData;
 import com.peldeza.tongxiang.huntingjob.v3.data.PicturePreviewData;
 import com.peldeza.tongxiang.huntingjob.v3.ui.activity.CourseExamActivity;
 import com.peldeza.tongxiang.huntingjob.v3.ui.activity.CourseExamResultActivity;
+import com.peldeza.tongxiang.huntingjob.v3.ui.activity.CourseVideoListActivity;
 import com.peldeza.tongxiang.huntingjob.v3.ui.activity.PicturePreViewActivity;
+import com.peldeza.tongxiang.huntingjob.v3.ui.activity.VideoPreViewActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,16 +40,73 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
+
+import server.CourseRetrofitRoutes;
+
 /** The Retrofit course screens against stubs/server, course 1 "Java入门" (paper of 4 questions, 25 points each). */
 @RunWith(RobolectricTestRunner.class)
 public class CourseRetrofitTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final VideoTeachListData java = new Gson().fromJson(
-            "{\"id\":1,\"courseId\":11,\"videoName\":\"Java入门\",\"videoPrice\":0,\"categoryId\":1}", VideoTeachListData.class);
+            "{\"id\":1,\"courseId\":101,\"videoName\":\"Java入门\",\"videoPrice\":0,\"categoryId\":1}", VideoTeachListData.class);
 
     @Before
-    public void signIn() {
+    public void signIn() throws Exception {
         TestSupport.signIn(TestSupport.SEEKER_PHONE, TestSupport.PASSWORD);
+        // ARouter initialises once per JVM and keeps the first test's application to start routed screens from.
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+    }
+
+    private static int rows(Activity screen, int list) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        RecyclerView rc = screen.findViewById(list);
+        return rc == null || rc.getAdapter() == null ? -1 : rc.getAdapter().getItemCount();
+    }
+
+    private VideoTeachDetailActivity detailOnTab(VideoTeachListData course, int tab) {
+        VideoTeachDetailActivity detail = Robolectric.buildActivity(VideoTeachDetailActivity.class,
+                new Intent(context, VideoTeachDetailActivity.class).putExtra("courseInfo", course)).setup().get();
+        ((ViewPager2) detail.findViewById(R.id.viewpager2)).setCurrentItem(tab, false);
+        return detail;
+    }
+
+    @Test
+    public void categoriesPageSearchAndOpenTheDetail() {
+        Activity list = Robolectric.buildActivity(CourseVideoListActivity.class).setup().get();
+        waitFor(() -> rows(list, R.id.rc_course_list) == 20, "the first page of 编程开发");
+        ((SmartRefreshLayout) list.findViewById(R.id.smart_course_list)).autoLoadMore();
+        waitFor(() -> rows(list, R.id.rc_course_list) == 22, "page 2 appended");
+        ((EditText) list.findViewById(R.id.edit_search)).setText("Java");
+        waitFor(() -> rows(list, R.id.rc_course_list) == 1, "the search by name");
+        ((RecyclerView) list.findViewById(R.id.rc_course_list)).getChildAt(0).performClick();
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, "the routed detail");
+        Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(VideoTeachDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("Java入门", ((VideoTeachListData) detail.getSerializableExtra("courseInfo")).getVideoName());
+    }
+
+    @Test
+    public void commentsPostOnlyWhenBoughtAndTheExamTabShowsItsPaperOrEmptyOn800() {
+        VideoTeachListData interview = new Gson().fromJson("{\"id\":2,\"courseId\":201,\"videoName\":\"面试技巧\",\"videoPrice\":99,\"categoryId\":2}", VideoTeachListData.class);
+        VideoTeachDetailActivity unpaid = detailOnTab(interview, 2);
+        waitFor(() -> rows(unpaid, R.id.rc_course_evaluate) == 0, "the comments of an unpaid course");
+        assertEquals(View.GONE, unpaid.findViewById(R.id.edit_course_evaluate_input).getVisibility());
+        ((ViewPager2) unpaid.findViewById(R.id.viewpager2)).setCurrentItem(3, false);
+        waitFor(() -> unpaid.findViewById(R.id.group_empty) != null && unpaid.findViewById(R.id.group_empty).getVisibility() == View.VISIBLE, "800: no paper");
+
+        CourseRetrofitRoutes.markPurchase(1, 1);
+        VideoTeachDetailActivity bought = detailOnTab(java, 2);
+        waitFor(() -> Integer.valueOf(102).equals(bought.getCourseShareId().getValue()) && rows(bought, R.id.rc_course_evaluate) == 1
+                && bought.findViewById(R.id.edit_course_evaluate_input).getVisibility() == View.VISIBLE, "the last watched lesson's comment and the box of a bought course");
+        ((EditText) bought.findViewById(R.id.edit_course_evaluate_input)).setText("很实用");
+        bought.findViewById(R.id.super_submit).performClick();
+        waitFor(() -> rows(bought, R.id.rc_course_evaluate) == 2, "the posted comment");
+        ((ViewPager2) bought.findViewById(R.id.viewpager2)).setCurrentItem(3, false);
+        waitFor(() -> bought.findViewById(R.id.txt_paper_grade) != null
+                && "卷面总分：100 分".equals(((TextView) bought.findViewById(R.id.txt_paper_grade)).getText().toString()), "the paper's info");
     }
 
     private Intent exam(Class<? extends Activity> screen) {
@@ -88,9 +155,13 @@ public class CourseRetrofitTest {
     }
 
     @Test
-    public void pictureShowsTheRoutedPicture() {
+    public void previewsShowTheRoutedPictureAndPlayTheRoutedVideo() {
         Activity picture = Robolectric.buildActivity(PicturePreViewActivity.class, new Intent(context, PicturePreViewActivity.class)
                 .putExtra("PicturePreviewData", new PicturePreviewData("file:///sdcard/a.png"))).setup().get();
         assertEquals("图像预览", ((TextView) picture.findViewById(R.id.txt_title_center)).getText().toString());
+
+        Robolectric.buildActivity(VideoPreViewActivity.class, new Intent(context, VideoPreViewActivity.class)
+                .putExtra("data", "{\"url\":\"http://127.0.0.1/v.mp4\",\"imgUrl\":\"\",\"title\":\"预览\"}")).setup();
+        assertEquals("http://127.0.0.1/v.mp4", GSYVideoManager.instance().getUrl());
     }
 }

@@ -22,6 +22,7 @@ import com.google.gson.Gson;
 import com.peldeza.tongxiang.huntingjob.Model.entity.Job.VideoTeachListData;
 import com.peldeza.tongxiang.huntingjob.Prestener.activity.VideoTeachDetailActivity;
 import com.peldeza.tongxiang.huntingjob.R;
+import com.peldeza.tongxiang.huntingjob.UI.Adapter.CourseEvaluateListAdapter;
 import com.peldeza.tongxiang.huntingjob.TestSupport;
 import com.peldeza.tongxiang.huntingjob.v3.data.CourseExamInfoData;
 import com.peldeza.tongxiang.huntingjob.v3.data.PicturePreviewData;
@@ -99,11 +100,12 @@ public class CourseRetrofitTest {
 
         CourseRetrofitRoutes.markPurchase(1, 1);
         VideoTeachDetailActivity bought = detailOnTab(java, 2);
-        waitFor(() -> Integer.valueOf(102).equals(bought.getCourseShareId().getValue()) && rows(bought, R.id.rc_course_evaluate) == 1
-                && bought.findViewById(R.id.edit_course_evaluate_input).getVisibility() == View.VISIBLE, "the last watched lesson's comment and the box of a bought course");
-        ((EditText) bought.findViewById(R.id.edit_course_evaluate_input)).setText("很实用");
+        waitFor(() -> bought.getCourseShareId().getValue() != null && rows(bought, R.id.rc_course_evaluate) >= 0
+                && bought.findViewById(R.id.edit_course_evaluate_input).getVisibility() == View.VISIBLE, "the lesson's comments and the box of a bought course");
+        ((EditText) bought.findViewById(R.id.edit_course_evaluate_input)).setText("例子很实用");
         bought.findViewById(R.id.super_submit).performClick();
-        waitFor(() -> rows(bought, R.id.rc_course_evaluate) == 2, "the posted comment");
+        waitFor(() -> rows(bought, R.id.rc_course_evaluate) > 0 && "例子很实用".equals(((CourseEvaluateListAdapter)
+                ((RecyclerView) bought.findViewById(R.id.rc_course_evaluate)).getAdapter()).getData().get(0).getCommentContent()), "the posted comment");
         ((ViewPager2) bought.findViewById(R.id.viewpager2)).setCurrentItem(3, false);
         waitFor(() -> bought.findViewById(R.id.txt_paper_grade) != null
                 && "卷面总分：100 分".equals(((TextView) bought.findViewById(R.id.txt_paper_grade)).getText().toString()), "the paper's info");

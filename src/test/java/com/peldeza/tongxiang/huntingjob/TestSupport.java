@@ -10,6 +10,7 @@ import android.widget.EditText;
 import com.peldeza.tongxiang.huntingjob.Prestener.activity.LoginActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
@@ -62,5 +63,12 @@ public class TestSupport {
         Intent intent = signIn(phone, PASSWORD);
         Class<? extends Activity> shell = COMPANY_PHONE.equals(phone) ? CoMainActivity.class : MainActivity.class;
         return Robolectric.buildActivity(shell, intent).setup().get();
+    }
+
+    /** ARouter initialises once per JVM and keeps the first test's application; routes from this test's one. */
+    public static void routeFromThisApplication() throws ReflectiveOperationException {
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
     }
 }

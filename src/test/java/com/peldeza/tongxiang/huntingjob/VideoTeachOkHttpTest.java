@@ -14,7 +14,6 @@ import com.peldeza.tongxiang.huntingjob.Model.entity.Job.VideoTeachListData;
 import com.peldeza.tongxiang.huntingjob.Prestener.activity.VideoTeachDetailActivity;
 import com.peldeza.tongxiang.huntingjob.Prestener.activity.VideoTeachListActivity;
 
-import java.lang.reflect.Field;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,10 +33,7 @@ public class VideoTeachOkHttpTest {
     @Before
     public void signIn() throws Exception {
         TestSupport.signIn(TestSupport.SEEKER_PHONE, TestSupport.PASSWORD);
-        // ARouter.init runs once per JVM and keeps the first test's application; one process has one.
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
+        TestSupport.routeFromThisApplication();
     }
 
     /** The activity ARouter started from a row tap. */

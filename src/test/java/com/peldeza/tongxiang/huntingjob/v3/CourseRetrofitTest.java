@@ -55,10 +55,7 @@ public class CourseRetrofitTest {
     @Before
     public void signIn() throws Exception {
         TestSupport.signIn(TestSupport.SEEKER_PHONE, TestSupport.PASSWORD);
-        // ARouter initialises once per JVM and keeps the first test's application to start routed screens from.
-        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
+        TestSupport.routeFromThisApplication();
     }
 
     private static int rows(Activity screen, int list) {

@@ -24,6 +24,8 @@ import com.peldeza.tongxiang.huntingjob.R;
 import com.peldeza.tongxiang.huntingjob.TestSupport;
 import com.peldeza.tongxiang.huntingjob.Prestener.receiver.JMessageManager;
 import com.peldeza.tongxiang.huntingjob.Prestener.receiver.JMessageUserInfo;
+import com.peldeza.tongxiang.huntingjob.v3.data.PicturePreviewData;
+import com.peldeza.tongxiang.huntingjob.v3.ui.activity.PicturePreViewActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -161,6 +163,13 @@ public class ChatTest {
         TestSupport.waitFor(() -> rows(chat).getChildCount() == 1, "the picture row");
         View image = rows(chat).getChildAt(0).findViewById(R.id.img_msg_right_image);
         assertEquals(View.VISIBLE, image.getVisibility());
+
+        TestSupport.routeFromThisApplication();
+        image.performClick();
+        TestSupport.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, "the preview");
+        Intent preview = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PicturePreViewActivity.class.getName(), preview.getComponent().getClassName());
+        assertTrue(preview.getSerializableExtra("PicturePreviewData") instanceof PicturePreviewData);
     }
 
     @Test

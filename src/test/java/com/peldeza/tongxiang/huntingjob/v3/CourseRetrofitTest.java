@@ -13,6 +13,7 @@ import android.view.View;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.PopupWindow;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -141,7 +142,7 @@ public class CourseRetrofitTest {
     }
 
     @Test
-    public void resultGradesTheSubmittedAnswersAndASecondSubmitShowsTheFirst() {
+    public void resultGradesShowsTheAnswersAndRetakesAPaperThatSubmitsOnTimeout() {
         String threeRight = "[{\"id\":101,\"userAnswer\":\"A\"},{\"id\":102,\"userAnswer\":\"B\"},{\"id\":103,\"userAnswer\":\"B\"},{\"id\":104,\"userAnswer\":\"main\"}]";
         Activity result = Robolectric.buildActivity(CourseExamResultActivity.class, exam(CourseExamResultActivity.class).putExtra("answer", threeRight)).setup().get();
         TextView grade = result.findViewById(R.id.txt_grade);
@@ -151,6 +152,32 @@ public class CourseRetrofitTest {
         Activity again = Robolectric.buildActivity(CourseExamResultActivity.class, exam(CourseExamResultActivity.class).putExtra("answer", allRight)).setup().get();
         TextView second = again.findViewById(R.id.txt_grade);
         waitFor(() -> "75".equals(second.getText().toString()), "801, then the first answers");
+
+        RecyclerView cells = again.findViewById(R.id.rc_exam_result);
+        waitFor(() -> cells.getChildCount() == 4, "a cell per question");
+        assertEquals(R.mipmap.icon_radio_fe6d65, shadowOf(cells.getChildAt(1).findViewById(R.id.txt_result).getBackground()).getCreatedFromResId());
+        cells.getChildAt(0).performClick();
+        Intent answers = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(1, answers.getIntExtra("type", -1));
+        CourseExamActivity answerView = Robolectric.buildActivity(CourseExamActivity.class, answers).setup().get();
+        waitFor(() -> answerView.findViewById(R.id.radio_choice_a) != null && ((RadioButton) answerView.findViewById(R.id.radio_choice_a)).isChecked(), "the paper with its answers");
+        RadioButton right = answerView.findViewById(R.id.radio_choice_a);
+        assertEquals(R.mipmap.icon_radio_32ce70, shadowOf(right.getCompoundDrawables()[0]).getCreatedFromResId());
+        assertTrue(!right.isEnabled());
+
+        again.findViewById(R.id.txt_title_right).performClick();
+        assertTrue(again.isFinishing());
+        Intent retake = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(0, retake.getIntExtra("type", -1));
+        CourseExamActivity paper = Robolectric.buildActivity(CourseExamActivity.class, retake).setup().get();
+        waitFor(() -> "1/4".equals(((TextView) paper.findViewById(R.id.txt_position)).getText().toString()), "a new paper");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(31));
+        assertEquals("考试时间已到，请提交试卷", popupText());
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.txt_sure).performClick();
+        Intent submitted = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(CourseExamResultActivity.class.getName(), submitted.getComponent().getClassName());
+        assertEquals(1, submitted.getIntExtra("submitType", -1));
+        assertTrue(paper.isFinishing());
     }
 
     @Test

@@ -28,19 +28,20 @@ import cn.jpush.im.android.api.JMessageClient;
 import cn.jpush.im.android.api.model.Conversation;
 
 /**
- * The job seeker's messages tab: the signed-in user's chats; a row opens ChatActivity.
+ * The job seeker's messages tab: the signed-in user's chats; a row opens ChatActivity. The company's
+ * tab (HR.HrMesageFragment) is the same list; its binder sets these fields from its own package.
  */
 public class MessageFragment extends BaseFragment {
     @BindView(R.id.btn_back)
-    ImageView btnBack;
+    public ImageView btnBack;
     @BindView(R.id.text_head_title)
-    TextView textHeadTitle;
+    public TextView textHeadTitle;
     @BindView(R.id.ls)
-    ListView ls;
+    public ListView ls;
     @BindView(R.id.sv)
-    SpringView sv;
+    public SpringView sv;
     @BindView(R.id.rc_msg)
-    RecyclerView rc;
+    public RecyclerView rc;
 
     private Unbinder unbinder;
     private ConversationAdapter adapter;

@@ -11,27 +11,16 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.Set;
 
 public class CourseOkHttpRoutes {
-    /** "userId/videoId" of the courses bought; only code among the tests adds one. */
-    private static final Set<String> purchases = new HashSet<>();
     /** "userId/courseId" to seconds watched, and "userId/videoId" to the lesson watched last. */
     private static final Map<String, Integer> watched = new HashMap<>();
     private static final Map<String, Integer> lastLesson = new HashMap<>();
     private static final List<JsonObject> comments = new ArrayList<>();
-
-    /** For tests only: marks the course as bought by the user. The app has no path that buys. */
-    public static void markPurchase(int userId, int videoId) {
-        synchronized (StubServer.class) {
-            purchases.add(userId + "/" + videoId);
-        }
-    }
 
     static void register(Map<String, StubServer.Route> routes) {
         for (JsonElement record : data().getAsJsonArray("records")) {
@@ -101,7 +90,7 @@ public class CourseOkHttpRoutes {
     private static List<JsonObject> bought(int userId) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject video : all("videos")) {
-            if (purchases.contains(userId + "/" + video.get("id").getAsInt())) list.add(video);
+            if (StubServer.purchases.contains(userId + "/" + video.get("id").getAsInt())) list.add(video);
         }
         return list;
     }
@@ -151,7 +140,7 @@ public class CourseOkHttpRoutes {
 
     private static Object buyVideo(JsonObject body) {
         Map<String, Object> answer = new LinkedHashMap<>();
-        answer.put("isBuy", purchases.contains(StubServer.number(body, "userId", 0) + "/" + StubServer.number(body, "id", 0)));
+        answer.put("isBuy", StubServer.purchases.contains(StubServer.number(body, "userId", 0) + "/" + StubServer.number(body, "id", 0)));
         answer.put("buyMsg", data().get("buyMsg").getAsString());
         return StubServer.ok(answer);
     }

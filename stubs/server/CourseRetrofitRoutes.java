@@ -9,24 +9,14 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 public class CourseRetrofitRoutes {
-    /** "userId/videoId" of the courses bought; only code among the tests adds one. */
-    private static final Set<String> purchases = new HashSet<>();
     private static final List<JsonObject> comments = new ArrayList<>();
     /** Submitted papers by "userId/videoId/courseId/testpaperType": question id -> the user's answer. */
     private static final Map<String, Map<Integer, String>> submitted = new HashMap<>();
-
-    public static void markPurchase(int userId, int videoId) {
-        synchronized (StubServer.class) {
-            purchases.add(userId + "/" + videoId);
-        }
-    }
 
     static void register(Map<String, StubServer.Route> routes) {
         for (JsonElement c : data().getAsJsonArray("comments")) comments.add(c.getAsJsonObject());
@@ -36,7 +26,7 @@ public class CourseRetrofitRoutes {
         routes.put("course/addCommentContent", CourseRetrofitRoutes::addComment);
         routes.put("course/isBuyVideo", b -> {
             Map<String, Object> buy = new LinkedHashMap<>();
-            buy.put("isBuy", purchases.contains(StubServer.number(b, "userId", 0) + "/" + StubServer.number(b, "id", 0)));
+            buy.put("isBuy", StubServer.purchases.contains(StubServer.number(b, "userId", 0) + "/" + StubServer.number(b, "id", 0)));
             return ok(buy);
         });
         routes.put("testpaper/getBaseInfo", b -> {

@@ -20,6 +20,8 @@ import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 
 public class StubServer {
@@ -29,6 +31,9 @@ public class StubServer {
     }
 
     public static final Gson GSON = new Gson();
+    /** "userId/videoId" of the courses bought, read by both course interfaces. The app has no path
+     *  that buys, so it stays empty: only code among the tests adds to it. */
+    public static final Set<String> purchases = ConcurrentHashMap.newKeySet();
     private static final Map<String, Route> routes = new HashMap<>();
     private static final Map<String, JsonElement> data = new HashMap<>();
     private static HttpServer server;

@@ -15,6 +15,7 @@ import com.peldeza.tongxiang.huntingjob.Prestener.activity.VideoTeachDetailActiv
 import com.peldeza.tongxiang.huntingjob.Prestener.activity.VideoTeachListActivity;
 
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import server.CourseOkHttpRoutes;
+import server.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoTeachOkHttpTest {
@@ -34,6 +35,12 @@ public class VideoTeachOkHttpTest {
     public void signIn() throws Exception {
         TestSupport.signIn(TestSupport.SEEKER_PHONE, TestSupport.PASSWORD);
         TestSupport.routeFromThisApplication();
+    }
+
+    /** Purchases the test marked end with it. */
+    @After
+    public void forgetPurchases() {
+        StubServer.purchases.clear();
     }
 
     /** The activity ARouter started from a row tap. */
@@ -106,7 +113,7 @@ public class VideoTeachOkHttpTest {
     /** Bought (marked by the test): 我的购买课程 lists it; lessons can be picked; courseware shows; a lesson's exam button answers. */
     @Test
     public void boughtCourseIsOpen() {
-        CourseOkHttpRoutes.markPurchase(1, 3);
+        StubServer.purchases.add("1/3");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoTeachListActivity.class).putExtra("type", 1);
         VideoTeachListActivity list = Robolectric.buildActivity(VideoTeachListActivity.class, intent).setup().get();
         assertEquals("我的购买课程", ((TextView) list.findViewById(R.id.textHeadTitle)).getText().toString());

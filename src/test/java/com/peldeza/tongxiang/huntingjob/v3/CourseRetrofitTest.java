@@ -35,6 +35,7 @@ import com.peldeza.tongxiang.huntingjob.v3.ui.activity.VideoPreViewActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,7 +45,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-import server.CourseRetrofitRoutes;
+import server.StubServer;
 
 /** The Retrofit course screens against stubs/server, course 1 "Java入门" (paper of 4 questions, 25 points each). */
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +58,12 @@ public class CourseRetrofitTest {
     public void signIn() throws Exception {
         TestSupport.signIn(TestSupport.SEEKER_PHONE, TestSupport.PASSWORD);
         TestSupport.routeFromThisApplication();
+    }
+
+    /** Purchases the test marked end with it. */
+    @After
+    public void forgetPurchases() {
+        StubServer.purchases.clear();
     }
 
     private static int rows(Activity screen, int list) {
@@ -96,7 +103,7 @@ public class CourseRetrofitTest {
         ((ViewPager2) unpaid.findViewById(R.id.viewpager2)).setCurrentItem(3, false);
         waitFor(() -> unpaid.findViewById(R.id.group_empty) != null && unpaid.findViewById(R.id.group_empty).getVisibility() == View.VISIBLE, "800: no paper");
 
-        CourseRetrofitRoutes.markPurchase(1, 1);
+        StubServer.purchases.add("1/1");
         VideoTeachDetailActivity bought = detailOnTab(java, 2);
         waitFor(() -> bought.getCourseShareId().getValue() != null && rows(bought, R.id.rc_course_evaluate) >= 0
                 && bought.findViewById(R.id.edit_course_evaluate_input).getVisibility() == View.VISIBLE, "the lesson's comments and the box of a bought course");

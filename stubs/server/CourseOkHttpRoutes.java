@@ -50,11 +50,7 @@ public class CourseOkHttpRoutes {
         });
         routes.put("course/commentGet", CourseOkHttpRoutes::commentGet);
         routes.put("course/commentAdd", CourseOkHttpRoutes::commentAdd);
-        routes.put("jobFair/list", b -> {
-            Map<String, Object> page = page(b, all("jobFairs"));
-            page.put("recurit", page.remove("list"));
-            return StubServer.ok(page);
-        });
+        routes.put("jobFair/list", b -> StubServer.ok(StubServer.page(b, all("jobFairs"), "recurit")));
         routes.put("jobFair/detail", b -> {
             List<JsonObject> booths = new ArrayList<>();
             for (JsonObject booth : all("booths")) {
@@ -100,22 +96,8 @@ public class CourseOkHttpRoutes {
         lastLesson.put(userId + "/" + videoId, courseId);
     }
 
-    /** One page of the list, as {totalPage, allcount, page, rows, list}. */
-    private static Map<String, Object> page(JsonObject body, List<?> all) {
-        int page = StubServer.number(body, "page", 1);
-        int rows = StubServer.number(body, "rows", 20);
-        Map<String, Object> answer = new LinkedHashMap<>();
-        answer.put("totalPage", Math.max(1, (all.size() + rows - 1) / rows));
-        answer.put("allcount", all.size());
-        answer.put("page", page);
-        answer.put("rows", rows);
-        answer.put("list", all.subList(Math.min(all.size(), (page - 1) * rows), Math.min(all.size(), page * rows)));
-        return answer;
-    }
-
     private static Object videoList(JsonObject body, String key, List<JsonObject> videos) {
-        Map<String, Object> page = page(body, videos);
-        page.put(key, page.remove("list"));
+        Map<String, Object> page = StubServer.page(body, videos, key);
         page.put("videoList".equals(key) ? "userVideoList" : "videoList", new ArrayList<>());
         return StubServer.ok(page);
     }
@@ -132,8 +114,7 @@ public class CourseOkHttpRoutes {
             copy.addProperty("userId", userId);
             lessons.add(copy);
         }
-        Map<String, Object> page = page(body, lessons);
-        page.put("courseList", page.remove("list"));
+        Map<String, Object> page = StubServer.page(body, lessons, "courseList");
         page.put("userLastCourseId", lastLesson.getOrDefault(userId + "/" + videoId, -1));
         return StubServer.ok(page);
     }
@@ -152,9 +133,7 @@ public class CourseOkHttpRoutes {
             if (c.get("videoId").getAsInt() == StubServer.number(body, "videoId", 0)
                     && c.get("courseId").getAsInt() == StubServer.number(body, "courseId", 0)) list.add(c);
         }
-        Map<String, Object> page = page(body, list);
-        page.put("courseComment", page.remove("list"));
-        return StubServer.ok(page);
+        return StubServer.ok(StubServer.page(body, list, "courseComment"));
     }
 
     private static Object commentAdd(JsonObject body) {

@@ -20,7 +20,7 @@ public class CourseRetrofitRoutes {
 
     static void register(Map<String, StubServer.Route> routes) {
         for (JsonElement c : data().getAsJsonArray("comments")) comments.add(c.getAsJsonObject());
-        routes.put("course/categoryList", b -> ok(page(b, all("categories"), "list")));
+        routes.put("course/categoryList", b -> ok(StubServer.page(b, all("categories"), "list")));
         routes.put("course/videoList", CourseRetrofitRoutes::videoList);
         routes.put("course/getCourseComment", CourseRetrofitRoutes::commentList);
         routes.put("course/addCommentContent", CourseRetrofitRoutes::addComment);
@@ -79,7 +79,7 @@ public class CourseRetrofitRoutes {
         for (JsonObject video : all("videos")) {
             if (video.get("categoryId").getAsInt() == category && video.get("videoName").getAsString().contains(name)) found.add(video);
         }
-        Map<String, Object> page = page(body, found, "videoList");
+        Map<String, Object> page = StubServer.page(body, found, "videoList");
         page.put("userVideoList", new ArrayList<>());
         return ok(page);
     }
@@ -91,7 +91,7 @@ public class CourseRetrofitRoutes {
         for (JsonObject comment : comments) {
             if (comment.get("videoId").getAsInt() == video && comment.get("courseId").getAsInt() == course) found.add(0, comment);
         }
-        return ok(page(body, found, "courseComment"));
+        return ok(StubServer.page(body, found, "courseComment"));
     }
 
     private static Object addComment(JsonObject body) {
@@ -152,18 +152,6 @@ public class CourseRetrofitRoutes {
     private static String key(JsonObject body) {
         return StubServer.number(body, "userId", 0) + "/" + StubServer.number(body, "videoId", 0) + "/"
                 + StubServer.number(body, "courseId", 0) + "/" + StubServer.number(body, "testpaperType", 0);
-    }
-
-    private static Map<String, Object> page(JsonObject body, List<?> all, String listName) {
-        int page = StubServer.number(body, "page", 1);
-        int rows = StubServer.number(body, "rows", 20);
-        Map<String, Object> answer = new LinkedHashMap<>();
-        answer.put("totalPage", Math.max(1, (all.size() + rows - 1) / rows));
-        answer.put("allcount", all.size());
-        answer.put("page", page);
-        answer.put("rows", rows);
-        answer.put(listName, all.subList(Math.min(all.size(), (page - 1) * rows), Math.min(all.size(), page * rows)));
-        return answer;
     }
 
     private static JsonObject data() {

@@ -19,6 +19,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -125,6 +126,19 @@ public class StubServer {
         answer.put("code", code);
         answer.put("msg", msg);
         answer.put("data", null);
+        return answer;
+    }
+
+    /** One page of the list, as {totalPage, allcount, page, rows, listName}. */
+    public static Map<String, Object> page(JsonObject body, List<?> all, String listName) {
+        int page = StubServer.number(body, "page", 1);
+        int rows = StubServer.number(body, "rows", 20);
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("totalPage", Math.max(1, (all.size() + rows - 1) / rows));
+        answer.put("allcount", all.size());
+        answer.put("page", page);
+        answer.put("rows", rows);
+        answer.put(listName, all.subList(Math.min(all.size(), (page - 1) * rows), Math.min(all.size(), page * rows)));
         return answer;
     }
 

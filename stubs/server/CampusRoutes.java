@@ -7,7 +7,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -116,10 +115,7 @@ class CampusRoutes {
     }
 
     private static List<JsonObject> page(List<JsonObject> items, JsonObject body) {
-        int rows = StubServer.number(body, "rows", 10);
-        int from = (StubServer.number(body, "page", 1) - 1) * rows;
-        if (from >= items.size()) return Collections.emptyList();
-        return items.subList(from, Math.min(items.size(), from + rows));
+        return StubServer.slice(body, items, 10);
     }
 
     private static List<JsonObject> first(List<JsonObject> items, int number) {
@@ -127,14 +123,11 @@ class CampusRoutes {
     }
 
     private static List<JsonObject> all(String table) {
-        List<JsonObject> items = new ArrayList<>();
-        for (JsonElement element : map(null).getAsJsonArray(table)) items.add(element.getAsJsonObject());
-        return items;
+        return StubServer.list("campus", table);
     }
 
     private static JsonObject map(String table) {
-        JsonObject campus = StubServer.data("campus").getAsJsonObject();
-        return table == null ? campus : campus.getAsJsonObject(table);
+        return StubServer.data("campus").getAsJsonObject().getAsJsonObject(table);
     }
 
     private static Map<String, Object> wrap(String field, Object value) {

@@ -3,17 +3,13 @@
 // and the job fairs with their booths and companies, from data/courses-okhttp.json.
 package server;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 
 public class CourseOkHttpRoutes {
@@ -71,9 +67,7 @@ public class CourseOkHttpRoutes {
     }
 
     private static List<JsonObject> all(String name) {
-        List<JsonObject> list = new ArrayList<>();
-        for (JsonElement element : data().getAsJsonArray(name)) list.add(element.getAsJsonObject());
-        return list;
+        return StubServer.list("courses-okhttp", name);
     }
 
     private static JsonObject find(String name, String field, int value) {
@@ -86,7 +80,7 @@ public class CourseOkHttpRoutes {
     private static List<JsonObject> bought(int userId) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject video : all("videos")) {
-            if (StubServer.purchases.contains(userId + "/" + video.get("id").getAsInt())) list.add(video);
+            if (StubServer.bought(userId, video.get("id").getAsInt())) list.add(video);
         }
         return list;
     }
@@ -121,7 +115,7 @@ public class CourseOkHttpRoutes {
 
     private static Object buyVideo(JsonObject body) {
         Map<String, Object> answer = new LinkedHashMap<>();
-        answer.put("isBuy", StubServer.purchases.contains(StubServer.number(body, "userId", 0) + "/" + StubServer.number(body, "id", 0)));
+        answer.put("isBuy", StubServer.bought(StubServer.number(body, "userId", 0), StubServer.number(body, "id", 0)));
         answer.put("buyMsg", data().get("buyMsg").getAsString());
         return StubServer.ok(answer);
     }
@@ -142,7 +136,7 @@ public class CourseOkHttpRoutes {
         for (String field : new String[]{"videoId", "courseId", "userId"}) c.addProperty(field, StubServer.number(body, field, 0));
         c.addProperty("nickName", StubServer.text(body, "nickName"));
         c.addProperty("commentContent", StubServer.text(body, "commentContent"));
-        c.addProperty("commentTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date()));
+        c.addProperty("commentTime", StubServer.now());
         c.addProperty("headImg", "");
         comments.add(c);
         return StubServer.ok(new JsonObject());

@@ -26,7 +26,7 @@ public class CourseRetrofitRoutes {
         routes.put("course/addCommentContent", CourseRetrofitRoutes::addComment);
         routes.put("course/isBuyVideo", b -> {
             Map<String, Object> buy = new LinkedHashMap<>();
-            buy.put("isBuy", StubServer.purchases.contains(StubServer.number(b, "userId", 0) + "/" + StubServer.number(b, "id", 0)));
+            buy.put("isBuy", StubServer.bought(StubServer.number(b, "userId", 0), StubServer.number(b, "id", 0)));
             return ok(buy);
         });
         routes.put("testpaper/getBaseInfo", b -> {
@@ -103,7 +103,7 @@ public class CourseRetrofitRoutes {
         comment.addProperty("userId", StubServer.number(body, "userId", 0));
         comment.addProperty("nickName", StubServer.text(body, "nickName"));
         comment.addProperty("commentContent", StubServer.text(body, "commentContent"));
-        comment.addProperty("commentTime", "2020-07-01 12:00:00");
+        comment.addProperty("commentTime", StubServer.now());
         comment.addProperty("headImg", "");
         comments.add(comment);
         Map<String, Object> id = new LinkedHashMap<>();
@@ -159,9 +159,7 @@ public class CourseRetrofitRoutes {
     }
 
     private static List<JsonObject> all(String name) {
-        List<JsonObject> list = new ArrayList<>();
-        for (JsonElement e : data().getAsJsonArray(name)) list.add(e.getAsJsonObject());
-        return list;
+        return StubServer.list("courses", name);
     }
 
     private static Map<String, Object> ok(Object data) {

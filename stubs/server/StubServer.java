@@ -17,9 +17,13 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -31,7 +35,7 @@ public class StubServer {
         Object handle(JsonObject body);
     }
 
-    public static final Gson GSON = new Gson();
+    private static final Gson GSON = new Gson();
     /** "userId/videoId" of the courses bought, read by both course interfaces. The app has no path
      *  that buys, so it stays empty: only code among the tests adds to it. */
     public static final Set<String> purchases = ConcurrentHashMap.newKeySet();
@@ -101,10 +105,10 @@ public class StubServer {
         }
     }
 
-    /** The JSON of stubs/server/data/NAME.json (or of the folder named by -Dstubs.data), read once. */
+    /** The JSON of stubs/server/data/NAME.json, read once. */
     public static synchronized JsonElement data(String name) {
         return data.computeIfAbsent(name, n -> {
-            File file = new File(System.getProperty("stubs.data", "stubs/server/data"), n + ".json");
+            File file = new File("stubs/server/data", n + ".json");
             try {
                 return JsonParser.parseString(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
             } catch (IOException e) {
@@ -131,15 +135,39 @@ public class StubServer {
 
     /** One page of the list, as {totalPage, allcount, page, rows, listName}. */
     public static Map<String, Object> page(JsonObject body, List<?> all, String listName) {
-        int page = StubServer.number(body, "page", 1);
-        int rows = StubServer.number(body, "rows", 20);
+        int page = number(body, "page", 1);
+        int rows = number(body, "rows", 20);
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("totalPage", Math.max(1, (all.size() + rows - 1) / rows));
         answer.put("allcount", all.size());
         answer.put("page", page);
         answer.put("rows", rows);
-        answer.put(listName, all.subList(Math.min(all.size(), (page - 1) * rows), Math.min(all.size(), page * rows)));
+        answer.put(listName, slice(body, all, 20));
         return answer;
+    }
+
+    /** The posted one-based "page" of "rows" items, rows defaulting to the given number. */
+    public static <T> List<T> slice(JsonObject body, List<T> all, int defaultRows) {
+        int rows = number(body, "rows", defaultRows);
+        int from = Math.min(all.size(), (number(body, "page", 1) - 1) * rows);
+        return all.subList(from, Math.min(all.size(), from + rows));
+    }
+
+    /** The objects of one array of data/NAME.json. */
+    public static List<JsonObject> list(String name, String table) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement element : data(name).getAsJsonObject().getAsJsonArray(table)) list.add(element.getAsJsonObject());
+        return list;
+    }
+
+    /** Whether the user bought the course; only code among the tests fills purchases. */
+    public static boolean bought(int userId, int videoId) {
+        return purchases.contains(userId + "/" + videoId);
+    }
+
+    /** This moment as the interface writes times. */
+    public static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
     }
 
     /** The string value of a posted field, or "" when it is absent. */

@@ -67,18 +67,6 @@ public class SeekerScreensTest {
     }
 
     @Test
-    public void homeMoreJobsOpensJobList() {
-        MainActivity main = (MainActivity) TestSupport.openShell(TestSupport.SEEKER_PHONE);
-        open(main, main.findViewById(R.id.tv_more), JoListActivity.class, R.id.textHeadTitle);
-    }
-
-    @Test
-    public void homeMoreCompaniesOpensCompanyList() {
-        MainActivity main = (MainActivity) TestSupport.openShell(TestSupport.SEEKER_PHONE);
-        open(main, main.findViewById(R.id.tv_more6), CoListActivity.class, R.id.text_head_title);
-    }
-
-    @Test
     public void homeHotCompaniesOpensCompanyList() {
         MainActivity main = (MainActivity) TestSupport.openShell(TestSupport.SEEKER_PHONE);
         open(main, main.findViewById(R.id.lin_hot_company), CoListActivity.class, R.id.ls);
@@ -112,20 +100,6 @@ public class SeekerScreensTest {
     public void homeTalksOpensTalks() {
         MainActivity main = (MainActivity) TestSupport.openShell(TestSupport.SEEKER_PHONE);
         open(main, main.findViewById(R.id.iv_xuanjiang), SchoolSpeakActivity.class, R.id.ls);
-    }
-
-    @Test
-    public void userTabWorkOpensWorkPage() {
-        MainActivity main = (MainActivity) TestSupport.openShell(TestSupport.SEEKER_PHONE);
-        Fragment user = tab(main, R.id.main_footbar_user, JianLiFragment.class, R.id.rl_work);
-        page(main, user.getView().findViewById(R.id.rl_work), UserResumeTwoPageFragment.class, R.id.edt_co);
-    }
-
-    @Test
-    public void userTabStudyOpensEducationPage() {
-        MainActivity main = (MainActivity) TestSupport.openShell(TestSupport.SEEKER_PHONE);
-        Fragment user = tab(main, R.id.main_footbar_user, JianLiFragment.class, R.id.rl_study);
-        page(main, user.getView().findViewById(R.id.rl_study), UserResumeThreePageFragment.class, R.id.iv_level);
     }
 
     @Test

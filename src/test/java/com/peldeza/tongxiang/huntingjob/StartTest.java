@@ -3,7 +3,6 @@ package com.peldeza.tongxiang.huntingjob;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -88,7 +87,7 @@ public class StartTest {
         }
     }
 
-    static void saveScreen(View root, String texts, String name) throws Exception {
+    private static void saveScreen(View root, String texts, String name) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File dir = new File("target/screens");

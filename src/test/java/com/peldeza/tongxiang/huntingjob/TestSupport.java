@@ -23,9 +23,17 @@ public class TestSupport {
     public static final String COMPANY_PHONE = "13800000002";
     public static final String PASSWORD = "123456";
 
-    /** Starts stubs/server in this JVM on a free port and points the app at it (before its first request). */
+    /** Starts stubs/server in this JVM on a free port and points the app at it (before its first request);
+     *  purchases an earlier test marked are forgotten. */
     public static void startServer() {
         System.setProperty("huntingjob.host", StubServer.start());
+        StubServer.purchases.clear();
+    }
+
+    /** The activity that ARouter started from a tap, once it has been started. */
+    public static Intent routedActivity() {
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, "the routed activity");
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     /** Idles the main looper until the condition holds; fails after 10 s. */

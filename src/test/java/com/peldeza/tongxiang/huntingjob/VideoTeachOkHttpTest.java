@@ -15,7 +15,6 @@ import com.peldeza.tongxiang.huntingjob.Prestener.activity.VideoTeachDetailActiv
 import com.peldeza.tongxiang.huntingjob.Prestener.activity.VideoTeachListActivity;
 
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,18 +34,6 @@ public class VideoTeachOkHttpTest {
     public void signIn() throws Exception {
         TestSupport.signIn(TestSupport.SEEKER_PHONE, TestSupport.PASSWORD);
         TestSupport.routeFromThisApplication();
-    }
-
-    /** Purchases the test marked end with it. */
-    @After
-    public void forgetPurchases() {
-        StubServer.purchases.clear();
-    }
-
-    /** The activity ARouter started from a row tap. */
-    private static Intent started() {
-        TestSupport.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, "detail started");
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     private static RecyclerView catalog(VideoTeachDetailActivity activity, int lessons) {
@@ -75,7 +62,7 @@ public class VideoTeachOkHttpTest {
         TestSupport.waitFor(() -> rc.getAdapter().getItemCount() == 3 && rc.getChildCount() == 3, "courses");
         assertEquals("¥99", ((TextView) rc.getChildAt(1).findViewById(R.id.txt_price)).getText().toString());
         rc.getChildAt(1).performClick();
-        Intent next = started();
+        Intent next = TestSupport.routedActivity();
         assertEquals(VideoTeachDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("面试技巧", ((VideoTeachListData) next.getSerializableExtra("courseInfo")).getVideoName());
     }
@@ -121,7 +108,7 @@ public class VideoTeachOkHttpTest {
         TestSupport.waitFor(() -> courses.getAdapter().getItemCount() == 1 && courses.getChildCount() == 1, "bought courses");
         courses.getChildAt(0).performClick();
 
-        VideoTeachDetailActivity activity = Robolectric.buildActivity(VideoTeachDetailActivity.class, started()).setup().get();
+        VideoTeachDetailActivity activity = Robolectric.buildActivity(VideoTeachDetailActivity.class, TestSupport.routedActivity()).setup().get();
         RecyclerView rc = catalog(activity, 2);
         TextView courseware = page(activity, 4, R.id.txt_course_relevant_name);
         TestSupport.waitFor(() -> "简历模板.docx".equals(courseware.getText().toString().trim()), "courseware");

@@ -38,10 +38,10 @@ public class CompanyScreensTest {
     public void everyCompanyScreenOpensWithItsBoundViews() throws Exception {
         FragmentActivity main = (FragmentActivity) TestSupport.openShell(TestSupport.COMPANY_PHONE);
         Fragment home = tab(main, R.id.foot_bar_home, HrHomePageFragment.class);
-        open(main, home.getView().findViewById(R.id.tv_shoucang));
-        open(main, home.getView().findViewById(R.id.tv_search));
+        assertEquals(NewHrCollectActivity.class, open(main, home.getView().findViewById(R.id.tv_shoucang)));
+        assertEquals(HrSearchResultActivity.class, open(main, home.getView().findViewById(R.id.tv_search)));
         tap(byText(home.getView(), R.string.co_row_jobs));
-        open(main, tab(main, 0, HrJobFragment.class).getView().findViewById(R.id.iv_fabu));
+        assertEquals(ReportJobActivity.class, open(main, tab(main, 0, HrJobFragment.class).getView().findViewById(R.id.iv_fabu)));
         tab(main, R.id.foot_bar_interest, HrInterViewFragment.class);
         View user = tab(main, R.id.main_footbar_user, HrJianLiFragment.class).getView();
         int[] rows = {R.string.co_row_co_info, R.string.co_row_co_attention, R.string.co_row_check_jianli, R.string.co_row_scan,
@@ -50,28 +50,6 @@ public class CompanyScreensTest {
         for (int row : rows) {
             open(main, byText(user, row));
         }
-    }
-
-    @Test
-    public void favouritesOpenTheFolders() {
-        FragmentActivity main = (FragmentActivity) TestSupport.openShell(TestSupport.COMPANY_PHONE);
-        tap(tab(main, R.id.foot_bar_home, HrHomePageFragment.class).getView().findViewById(R.id.tv_shoucang));
-        assertEquals(NewHrCollectActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    @Test
-    public void searchOpensTheTalentSearch() {
-        FragmentActivity main = (FragmentActivity) TestSupport.openShell(TestSupport.COMPANY_PHONE);
-        tap(tab(main, R.id.foot_bar_home, HrHomePageFragment.class).getView().findViewById(R.id.tv_search));
-        assertEquals(HrSearchResultActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    @Test
-    public void publishOpensTheJobForm() {
-        FragmentActivity main = (FragmentActivity) TestSupport.openShell(TestSupport.COMPANY_PHONE);
-        tap(byText(tab(main, R.id.foot_bar_home, HrHomePageFragment.class).getView(), R.string.co_row_jobs));
-        tap(tab(main, 0, HrJobFragment.class).getView().findViewById(R.id.iv_fabu));
-        assertEquals(ReportJobActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -103,12 +81,13 @@ public class CompanyScreensTest {
         return shown;
     }
 
-    /** Taps a view that starts a screen, opens that screen from the intent and checks its bound views. */
-    private static void open(Activity from, View view) throws Exception {
+    /** Taps a view that starts a screen, opens that screen from the intent, checks its bound views and answers its class. */
+    private static Class<?> open(Activity from, View view) throws Exception {
         tap(view);
         Intent intent = shadowOf(from).getNextStartedActivity();
         Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         assertBound(Robolectric.buildActivity(screen, intent).setup().get());
+        return screen;
     }
 
     private static void tap(View view) {

@@ -35,7 +35,6 @@ import com.peldeza.tongxiang.huntingjob.v3.ui.activity.VideoPreViewActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,12 +59,6 @@ public class CourseRetrofitTest {
         TestSupport.routeFromThisApplication();
     }
 
-    /** Purchases the test marked end with it. */
-    @After
-    public void forgetPurchases() {
-        StubServer.purchases.clear();
-    }
-
     private static int rows(Activity screen, int list) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         RecyclerView rc = screen.findViewById(list);
@@ -88,8 +81,7 @@ public class CourseRetrofitTest {
         ((EditText) list.findViewById(R.id.edit_search)).setText("Java");
         waitFor(() -> rows(list, R.id.rc_course_list) == 1, "the search by name");
         ((RecyclerView) list.findViewById(R.id.rc_course_list)).getChildAt(0).performClick();
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, "the routed detail");
-        Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent detail = TestSupport.routedActivity();
         assertEquals(VideoTeachDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("Java入门", ((VideoTeachListData) detail.getSerializableExtra("courseInfo")).getVideoName());
     }

@@ -166,8 +166,7 @@ public class ChatTest {
 
         TestSupport.routeFromThisApplication();
         image.performClick();
-        TestSupport.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, "the preview");
-        Intent preview = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent preview = TestSupport.routedActivity();
         assertEquals(PicturePreViewActivity.class.getName(), preview.getComponent().getClassName());
         assertTrue(preview.getSerializableExtra("PicturePreviewData") instanceof PicturePreviewData);
     }

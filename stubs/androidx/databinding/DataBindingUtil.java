@@ -9,14 +9,10 @@ import android.view.ViewGroup;
 
 public class DataBindingUtil {
     private static final DataBinderMapper MAPPER = new DataBinderMapperImpl();
-    private static DataBindingComponent defaultComponent = null;
+    private static final DataBindingComponent defaultComponent = null;
 
     public static DataBindingComponent getDefaultComponent() {
         return defaultComponent;
-    }
-
-    public static void setDefaultComponent(DataBindingComponent component) {
-        defaultComponent = component;
     }
 
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId,
@@ -46,13 +42,6 @@ public class DataBindingUtil {
         View[] roots = new View[count];
         for (int i = 0; i < count; i++) roots[i] = content.getChildAt(i);
         return bind(defaultComponent, roots, layoutId);
-    }
-
-    public static <T extends ViewDataBinding> T bind(View root) {
-        Object tag = root.getTag();
-        int layoutId = tag instanceof String ? MAPPER.getLayoutId((String) tag) : 0;
-        if (layoutId == 0) throw new IllegalArgumentException("View is not a binding layout");
-        return bind(defaultComponent, root, layoutId);
     }
 
     @SuppressWarnings("unchecked")

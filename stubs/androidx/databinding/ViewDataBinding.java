@@ -22,7 +22,6 @@ public abstract class ViewDataBinding {
 
     private final View root;
     private ViewDataBinding container;
-    private LifecycleOwner lifecycleOwner;
     private boolean rebindPosted;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
@@ -45,12 +44,8 @@ public abstract class ViewDataBinding {
         return false;
     }
 
+    /** Nothing observes LiveData here, so the owner is not kept. */
     public void setLifecycleOwner(LifecycleOwner owner) {
-        lifecycleOwner = owner;
-    }
-
-    public LifecycleOwner getLifecycleOwner() {
-        return lifecycleOwner;
     }
 
     /** Nothing observes the bound variables here, so a property change only needs the rebind. */

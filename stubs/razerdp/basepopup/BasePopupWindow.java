@@ -28,8 +28,8 @@ public abstract class BasePopupWindow {
                 ViewGroup.LayoutParams.WRAP_CONTENT, true) {
             @Override
             public void dismiss() {
-                // The window closes itself on the back key (and on an outside touch when allowed);
-                // the back key goes through onBackPressed().
+                // The window closes itself on the back key or an outside touch: at once when outside
+                // touches may close it, otherwise through onBackPressed().
                 if (closing || allowDismissWhenTouchOutside) {
                     super.dismiss();
                 } else {

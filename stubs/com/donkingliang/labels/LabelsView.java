@@ -8,12 +8,9 @@ import android.util.TypedValue;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class LabelsView extends LinearLayout {
-
-    private final List<String> labels = new ArrayList<>();
 
     public LabelsView(Context context) {
         super(context);
@@ -25,12 +22,10 @@ public class LabelsView extends LinearLayout {
 
     /** Replaces the shown labels with these, one TextView each. */
     public void setLabels(List<String> labels) {
-        this.labels.clear();
         removeAllViews();
         if (labels == null) return;
         int pad = Math.round(4 * getResources().getDisplayMetrics().density);
         for (String label : labels) {
-            this.labels.add(label);
             TextView tv = new TextView(getContext());
             tv.setText(label);
             tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11);
@@ -39,10 +34,5 @@ public class LabelsView extends LinearLayout {
             lp.setMarginEnd(pad);
             addView(tv, lp);
         }
-    }
-
-    /** The labels now shown. */
-    public List<String> getLabels() {
-        return labels;
     }
 }

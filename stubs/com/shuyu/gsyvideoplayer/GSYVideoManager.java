@@ -17,7 +17,6 @@ public class GSYVideoManager {
     private static final GSYVideoManager INSTANCE = new GSYVideoManager();
 
     private GSYMediaPlayerListener listener;
-    private List<VideoOptionModel> optionModelList;
     private String url;
     private boolean playing;
     private long position;
@@ -26,8 +25,8 @@ public class GSYVideoManager {
         return INSTANCE;
     }
 
+    /** No player engine here, so its options have nothing to set. */
     public void setOptionModelList(List<VideoOptionModel> optionModelList) {
-        this.optionModelList = optionModelList;
     }
 
     /** Starts url for this listener at seekOnStart ms; the listener hears onPrepared next. */
@@ -48,10 +47,6 @@ public class GSYVideoManager {
 
     public String getUrl() {
         return url;
-    }
-
-    public boolean isPlaying() {
-        return playing;
     }
 
     public long getCurrentPosition() {

@@ -3,9 +3,6 @@
 // device's side of a call (invite, accept, refuse, hang up).
 package cn.jiguang.jmrtc.api;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import java.util.List;
 import java.util.function.Consumer;
 
@@ -15,7 +12,7 @@ import cn.jpush.im.api.BasicCallback;
 
 public class JMRtcClient {
     public enum DisconnectReason {
-        refuse, hangup, cancel, busy, networkError
+        refuse, hangup, cancel
     }
 
     public static final int NO_ENGINE = 872100;
@@ -27,28 +24,15 @@ public class JMRtcClient {
     private JMRtcSession session;
     private boolean connected;
     private boolean speakerphone;
-    private boolean audio = true;
-    private boolean video = true;
-    private boolean frontCamera = true;
 
     public static JMRtcClient getInstance() {
         return INSTANCE;
     }
 
-    private static void post(Runnable r) {
-        new Handler(Looper.getMainLooper()).post(r);
-    }
-
-    private static void answer(BasicCallback callback, int code, String msg) {
-        if (callback != null) {
-            post(() -> callback.gotResult(code, msg));
-        }
-    }
-
     private void notify(Consumer<JMRtcListener> event) {
         JMRtcListener l = listener;
         if (l != null) {
-            post(() -> event.accept(l));
+            ImService.post(() -> event.accept(l));
         }
     }
 
@@ -69,42 +53,41 @@ public class JMRtcClient {
 
     public synchronized void call(List<UserInfo> users, JMSignalingMessage.MediaType mediaType, BasicCallback callback) {
         if (listener == null) {
-            answer(callback, NO_ENGINE, "engine not initialized");
+            ImService.answer(callback, NO_ENGINE, "engine not initialized");
             return;
         }
         JMRtcSession s = new JMRtcSession(users.get(0).getUserName(), mediaType, false);
         session = s;
         connected = false;
-        video = mediaType == JMSignalingMessage.MediaType.VIDEO;
-        answer(callback, 0, "Success");
+        ImService.answer(callback, 0, "Success");
         notify(l -> l.onCallOutgoing(s));
     }
 
     public synchronized void accept(BasicCallback callback) {
         if (session == null || !session.isIncoming() || connected) {
-            answer(callback, NO_SESSION, "no call to accept");
+            ImService.answer(callback, NO_SESSION, "no call to accept");
             return;
         }
         connect();
-        answer(callback, 0, "Success");
+        ImService.answer(callback, 0, "Success");
     }
 
     public synchronized void refuse(BasicCallback callback) {
         if (session == null || !session.isIncoming() || connected) {
-            answer(callback, NO_SESSION, "no call to refuse");
+            ImService.answer(callback, NO_SESSION, "no call to refuse");
             return;
         }
         end(DisconnectReason.refuse);
-        answer(callback, 0, "Success");
+        ImService.answer(callback, 0, "Success");
     }
 
     public synchronized void hangup(BasicCallback callback) {
         if (session == null) {
-            answer(callback, NO_SESSION, "no call");
+            ImService.answer(callback, NO_SESSION, "no call");
             return;
         }
         end(connected ? DisconnectReason.hangup : DisconnectReason.cancel);
-        answer(callback, 0, "Success");
+        ImService.answer(callback, 0, "Success");
     }
 
     public synchronized boolean enableSpeakerphone(boolean enable) {
@@ -116,18 +99,16 @@ public class JMRtcClient {
         return speakerphone;
     }
 
+    /** No media here: the switches have nothing to change. */
     public synchronized boolean enableAudio(boolean enable) {
-        audio = enable;
         return true;
     }
 
     public synchronized boolean enableVideo(boolean enable) {
-        video = enable;
         return true;
     }
 
     public synchronized void switchCamera() {
-        frontCamera = !frontCamera;
     }
 
     /** The other device: user from calls the signed-in user. */
@@ -138,7 +119,6 @@ public class JMRtcClient {
         JMRtcSession s = new JMRtcSession(from, mediaType, true);
         session = s;
         connected = false;
-        video = mediaType == JMSignalingMessage.MediaType.VIDEO;
         notify(l -> l.onCallInviteReceived(s));
     }
 

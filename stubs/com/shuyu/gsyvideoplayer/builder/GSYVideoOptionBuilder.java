@@ -14,7 +14,6 @@ public class GSYVideoOptionBuilder {
 
     private View thumbImageView;
     private GSYSampleCallBack videoAllCallBack;
-    private LockClickListener lockClickListener;
     private GSYVideoProgressListener progressListener;
 
     public GSYVideoOptionBuilder setThumbImageView(View view) {
@@ -63,8 +62,8 @@ public class GSYVideoOptionBuilder {
         return this;
     }
 
+    /** The stand-in player has no lock button, so nothing calls this listener. */
     public GSYVideoOptionBuilder setLockClickListener(LockClickListener listener) {
-        lockClickListener = listener;
         return this;
     }
 
@@ -76,7 +75,6 @@ public class GSYVideoOptionBuilder {
     public void build(StandardGSYVideoPlayer player) {
         if (thumbImageView != null) player.setThumbImageView(thumbImageView);
         player.setVideoAllCallBack(videoAllCallBack);
-        player.setLockClickListener(lockClickListener);
         player.setGSYVideoProgressListener(progressListener);
     }
 }

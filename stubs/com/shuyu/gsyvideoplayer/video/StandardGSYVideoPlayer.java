@@ -21,7 +21,6 @@ import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.listener.GSYMediaPlayerListener;
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 import com.shuyu.gsyvideoplayer.listener.GSYVideoProgressListener;
-import com.shuyu.gsyvideoplayer.listener.LockClickListener;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 
 public class StandardGSYVideoPlayer extends FrameLayout implements GSYMediaPlayerListener {
@@ -40,7 +39,6 @@ public class StandardGSYVideoPlayer extends FrameLayout implements GSYMediaPlaye
     private boolean touchWidget = true;
     private boolean fullscreen;
     private GSYSampleCallBack videoAllCallBack;
-    private LockClickListener lockClickListener;
     private GSYVideoProgressListener progressListener;
 
     public StandardGSYVideoPlayer(Context context) {
@@ -113,10 +111,6 @@ public class StandardGSYVideoPlayer extends FrameLayout implements GSYMediaPlaye
 
     public void setVideoAllCallBack(GSYSampleCallBack callBack) {
         videoAllCallBack = callBack;
-    }
-
-    public void setLockClickListener(LockClickListener listener) {
-        lockClickListener = listener;
     }
 
     public void setGSYVideoProgressListener(GSYVideoProgressListener listener) {

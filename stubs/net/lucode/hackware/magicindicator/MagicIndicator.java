@@ -34,8 +34,8 @@ public class MagicIndicator extends FrameLayout {
         }
     }
 
+    /** The line jumps on selection here, so scrolling moves nothing. */
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-        if (navigator != null) navigator.onPageScrolled(position, positionOffset, positionOffsetPixels);
     }
 
     public void onPageSelected(int position) {
@@ -43,6 +43,5 @@ public class MagicIndicator extends FrameLayout {
     }
 
     public void onPageScrollStateChanged(int state) {
-        if (navigator != null) navigator.onPageScrollStateChanged(state);
     }
 }

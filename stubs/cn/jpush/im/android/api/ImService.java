@@ -41,11 +41,11 @@ public final class ImService {
         return INSTANCE;
     }
 
-    static void post(Runnable r) {
+    public static void post(Runnable r) {
         new Handler(Looper.getMainLooper()).post(r);
     }
 
-    static void answer(BasicCallback callback, int code, String msg) {
+    public static void answer(BasicCallback callback, int code, String msg) {
         if (callback != null) {
             post(() -> callback.gotResult(code, msg));
         }

@@ -44,17 +44,7 @@ public class JMessageClient {
             ImService.answer(callback, ImService.NOT_LOGGED_IN, "user not login");
             return;
         }
-        switch (field) {
-            case nickname:
-                me.setNickname(info.getNickname());
-                break;
-            case avatar:
-                me.setAvatar(info.getAvatar());
-                break;
-            case extras:
-                me.setUserExtras(info.getExtras());
-                break;
-        }
+        me.setUserExtras(info.getExtras());
         ImService.answer(callback, 0, "Success");
     }
 

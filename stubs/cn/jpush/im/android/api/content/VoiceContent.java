@@ -2,12 +2,10 @@
 // seconds.
 package cn.jpush.im.android.api.content;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import java.io.File;
 import java.io.FileNotFoundException;
 
+import cn.jpush.im.android.api.ImService;
 import cn.jpush.im.android.api.callback.DownloadCompletionCallback;
 import cn.jpush.im.android.api.enums.ContentType;
 import cn.jpush.im.android.api.model.Message;
@@ -35,7 +33,7 @@ public class VoiceContent extends MessageContent {
     /** The file is already on this machine: answers with it. */
     public void downloadVoiceFile(Message message, DownloadCompletionCallback callback) {
         File file = new File(localPath);
-        new Handler(Looper.getMainLooper()).post(() ->
+        ImService.post(() ->
                 callback.onComplete(file.exists() ? 0 : 871302, file.exists() ? "" : "file not found", file));
     }
 

@@ -28,10 +28,6 @@ public class Conversation {
         return targetId;
     }
 
-    public Object getTargetInfo() {
-        return ImService.get().user(targetId);
-    }
-
     public String getTitle() {
         UserInfo target = ImService.get().user(targetId);
         return target == null ? targetId : target.getDisplayName();

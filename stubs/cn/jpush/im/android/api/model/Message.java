@@ -8,9 +8,6 @@ import cn.jpush.im.android.api.enums.MessageDirect;
 import cn.jpush.im.api.BasicCallback;
 
 public class Message {
-    private static int nextId = 1;
-
-    private final int id;
     private final MessageContent content;
     private final MessageDirect direct;
     private final UserInfo fromUser;
@@ -19,18 +16,11 @@ public class Message {
     private transient BasicCallback sendCompleteCallback;
 
     public Message(MessageContent content, MessageDirect direct, UserInfo fromUser, UserInfo targetInfo, long createTime) {
-        synchronized (Message.class) {
-            this.id = nextId++;
-        }
         this.content = content;
         this.direct = direct;
         this.fromUser = fromUser;
         this.targetInfo = targetInfo;
         this.createTime = createTime;
-    }
-
-    public int getId() {
-        return id;
     }
 
     public MessageContent getContent() {

@@ -7,7 +7,7 @@ import java.util.Map;
 
 public class UserInfo {
     public enum Field {
-        nickname, avatar, extras
+        extras
     }
 
     private final String userName;

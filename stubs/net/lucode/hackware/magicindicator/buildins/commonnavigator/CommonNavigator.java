@@ -70,9 +70,6 @@ public class CommonNavigator extends FrameLayout {
         onPageSelected(0);
     }
 
-    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-    }
-
     public void onPageSelected(int position) {
         if (titleContainer == null) return;
         int count = titleContainer.getChildCount();
@@ -89,8 +86,5 @@ public class CommonNavigator extends FrameLayout {
         if (shown != null) {
             shown.requestRectangleOnScreen(new Rect(0, 0, shown.getWidth(), shown.getHeight()));
         }
-    }
-
-    public void onPageScrollStateChanged(int state) {
     }
 }

@@ -53,6 +53,6 @@ public abstract class TabShellActivity extends BaseActivity {
         getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment).commit();
     }
 
-    /** The fragment of the tab whose footer button has that id, or null while the tab has none. */
+    /** The fragment of the tab whose footer button has that id, or null for an id that is no footer button. */
     protected abstract Fragment createTab(int checkedId);
 }

@@ -1,7 +1,6 @@
 package com.peldeza.tongxiang.huntingjob.Prestener.activity
 
 import android.os.Bundle
-import android.view.View
 
 import com.squareup.okhttp.Request
 import com.peldeza.tongxiang.huntingjob.Model.Event.BaseEntity
@@ -24,7 +23,6 @@ class IntroduceCoActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_introduce_co)
         textHeadTitle.text = "公司介绍"
-        btnBack.visibility = View.VISIBLE
         btnBack.setOnClickListener { finish() }
         val map = mapOf("id" to intent.getIntExtra("id", 0))
         OkHttpClientManager.postAsynJson(gson.toJson(map), UrlUtis.COMPANY_INTRO, object : OkHttpClientManager.StringCallback() {

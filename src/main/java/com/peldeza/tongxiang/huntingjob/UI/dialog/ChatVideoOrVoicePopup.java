@@ -39,8 +39,6 @@ public class ChatVideoOrVoicePopup extends BasePopupWindow {
     private void click(View view, int which) {
         if (onPopupClick != null) {
             onPopupClick.onClick(view, which);
-        } else {
-            dismiss();
         }
     }
 }

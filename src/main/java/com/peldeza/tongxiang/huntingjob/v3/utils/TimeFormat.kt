@@ -9,7 +9,7 @@ import java.util.Locale
  * Formats a message time for a chat header: the time alone today, "昨天" before it yesterday, the
  * date this year, and the full date before.
  */
-class TimeFormat(private val context: Context, private val millis: Long) {
+class TimeFormat(context: Context, private val millis: Long) {
 
     fun getDetailTime(): String {
         val then = Calendar.getInstance().apply { timeInMillis = millis }

@@ -1,5 +1,6 @@
 // Part of the stand-in HTTP backend (see StubServer): the user screens' paths (about pages, employment
-// feedback with company search, company jobs and the binding, system messages) from data/user.json.
+// feedback with company search, company jobs and the binding, system messages) from data/user.json;
+// a company's jobs are the campus.json jobs whose uid is its com_id.
 package server;
 
 import com.google.gson.JsonArray;
@@ -44,8 +45,8 @@ class UserRoutes {
         JsonObject binding = bindings.get(uid);
         answer.put("status", binding == null ? 0 : binding.get("state").getAsInt());
         if (binding != null) {
-            JsonObject job = find("jobs", j -> j.get("jid").getAsInt() == binding.get("jid").getAsInt());
-            JsonObject company = find("companies", c -> c.get("com_id").getAsInt() == job.get("com_id").getAsInt());
+            JsonObject job = find(jobs(), j -> j.get("jid").getAsInt() == binding.get("jid").getAsInt());
+            JsonObject company = find(data().getAsJsonArray("companies"), c -> c.get("com_id").getAsInt() == job.get("uid").getAsInt());
             answer.put("company", company.get("name").getAsString());
             answer.put("job", job.get("title").getAsString());
         }
@@ -60,13 +61,18 @@ class UserRoutes {
 
     private static Object companyJobs(JsonObject body) {
         int comId = StubServer.number(body, "com_id", 0);
-        return StubServer.ok(Map.of("list", page(data().getAsJsonArray("jobs"),
-                j -> j.get("com_id").getAsInt() == comId, body)));
+        JsonArray list = page(jobs(), j -> j.get("uid").getAsInt() == comId, body);
+        for (JsonElement job : list) {
+            JsonObject row = job.getAsJsonObject();
+            row.add("logo", row.get("com_logo"));
+            row.add("update_time", row.get("create_time"));
+        }
+        return StubServer.ok(Map.of("list", list));
     }
 
     private static Object bindCompany(JsonObject body) {
         int jid = StubServer.number(body, "jid", 0);
-        if (find("jobs", j -> j.get("jid").getAsInt() == jid) == null) {
+        if (find(jobs(), j -> j.get("jid").getAsInt() == jid) == null) {
             return StubServer.fail("400", "职位不存在");
         }
         JsonObject binding = new JsonObject();
@@ -80,8 +86,12 @@ class UserRoutes {
         return StubServer.ok(Map.of("result", page(data().getAsJsonArray("messages"), m -> true, body)));
     }
 
-    private static JsonObject find(String list, Predicate<JsonObject> test) {
-        for (JsonElement element : data().getAsJsonArray(list)) {
+    private static JsonArray jobs() {
+        return StubServer.data("campus").getAsJsonObject().getAsJsonArray("jobs");
+    }
+
+    private static JsonObject find(JsonArray list, Predicate<JsonObject> test) {
+        for (JsonElement element : list) {
             if (test.test(element.getAsJsonObject())) {
                 return element.getAsJsonObject();
             }
@@ -96,7 +106,7 @@ class UserRoutes {
         JsonArray answer = new JsonArray();
         for (JsonElement element : items) {
             if (test.test(element.getAsJsonObject()) && skip-- <= 0 && answer.size() < rows) {
-                answer.add(element);
+                answer.add(element.deepCopy());
             }
         }
         return answer;

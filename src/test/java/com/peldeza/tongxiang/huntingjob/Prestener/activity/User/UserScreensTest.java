@@ -119,7 +119,7 @@ public class UserScreensTest {
         ((EditText) search.findViewById(R.id.tv_search)).setText("科技");
         search.findViewById(R.id.tv_go_search).performClick();
         RecyclerView companies = search.findViewById(R.id.rv_company);
-        TestSupport.waitFor(() -> companies.getAdapter().getItemCount() == 2, "two companies");
+        TestSupport.waitFor(() -> companies.getAdapter().getItemCount() == 1, "one company");
         pullUp(search.findViewById(R.id.springView));
         waitForToast("暂无更多数据");
         layOut(companies);
@@ -127,7 +127,7 @@ public class UserScreensTest {
 
         JobInfoActivity jobs = open(JobInfoActivity.class, shadowOf(search).getNextStartedActivity());
         ListView list = jobs.findViewById(R.id.lv_list);
-        TestSupport.waitFor(() -> list.getAdapter().getCount() == 2, "two jobs");
+        TestSupport.waitFor(() -> list.getAdapter().getCount() == 3, "three jobs");
         jobs.findViewById(R.id.text_head_next).performClick();
         assertEquals("请选择职位", ShadowToast.getTextOfLatestToast());
         layOut(list);
@@ -140,7 +140,7 @@ public class UserScreensTest {
 
         JiuYeFanKuiActivity bound = open(JiuYeFanKuiActivity.class, shadowOf(jobs).getNextStartedActivity());
         TestSupport.waitFor(() -> bound.lin_have_company.getVisibility() == View.VISIBLE, "bound state");
-        assertEquals("您就职于星辰科技有限公司Android开发工程师职位", text(bound, R.id.tv_company_name));
+        assertEquals("您就职于星河科技Java开发工程师职位", text(bound, R.id.tv_company_name));
     }
 
     @Test

@@ -1,6 +1,6 @@
 // Part of the stand-in HTTP backend (see StubServer): the OkHttp course screens (video course lists,
 // catalog with the user's watch records, purchase status, courseware, per-lesson exam info, comments)
-// and the job fairs with their booths and companies, from data/courses-okhttp.json.
+// from the course store (CourseStore), and the job fairs with their booths and companies, from data/jobfairs.json.
 package server;
 
 import com.google.gson.JsonElement;
@@ -16,17 +16,13 @@ public class CourseOkHttpRoutes {
     /** "userId/courseId" to seconds watched, and "userId/videoId" to the lesson watched last. */
     private static final Map<String, Integer> watched = new HashMap<>();
     private static final Map<String, Integer> lastLesson = new HashMap<>();
-    private static final List<JsonObject> comments = new ArrayList<>();
 
     static void register(Map<String, StubServer.Route> routes) {
-        for (JsonElement record : data().getAsJsonArray("records")) {
+        for (JsonElement record : CourseStore.data().getAsJsonArray("records")) {
             JsonObject r = record.getAsJsonObject();
             watch(r.get("userId").getAsInt(), r.get("videoId").getAsInt(), r.get("courseId").getAsInt(), r.get("watchLength").getAsInt());
         }
-        for (JsonElement comment : data().getAsJsonArray("comments")) {
-            comments.add(comment.getAsJsonObject());
-        }
-        routes.put("course/videoTeachList", b -> videoList(b, "videoList", all("videos")));
+        routes.put("course/videoTeachList", b -> videoList(b, "videoList", CourseStore.all("videos")));
         routes.put("course/userVideoList", b -> videoList(b, "userVideoList", bought(StubServer.number(b, "userId", 0))));
         routes.put("course/catalog", CourseOkHttpRoutes::catalog);
         routes.put("course/buyVideo", CourseOkHttpRoutes::buyVideo);
@@ -36,16 +32,19 @@ public class CourseOkHttpRoutes {
         });
         routes.put("course/relevant", b -> {
             Map<String, Object> annex = new LinkedHashMap<>();
-            JsonElement text = data().getAsJsonObject("courseAnnex").get(StubServer.text(b, "id"));
+            JsonElement text = CourseStore.data().getAsJsonObject("courseAnnex").get(StubServer.text(b, "id"));
             annex.put("course_annex", text == null ? "" : text.getAsString());
             return StubServer.ok(annex);
         });
         routes.put("course/examBaseInfo", b -> {
-            JsonObject exam = find("exams", "courseId", StubServer.number(b, "courseId", 0));
-            return exam == null ? StubServer.fail("800", "暂无测试") : StubServer.ok(exam);
+            JsonObject paper = CourseStore.paper(b);
+            return paper == null ? StubServer.fail("800", "暂无测试") : StubServer.ok(CourseStore.examInfo(paper, b));
         });
-        routes.put("course/commentGet", CourseOkHttpRoutes::commentGet);
-        routes.put("course/commentAdd", CourseOkHttpRoutes::commentAdd);
+        routes.put("course/commentGet", b -> StubServer.ok(StubServer.page(b, CourseStore.comments(b), "courseComment")));
+        routes.put("course/commentAdd", b -> {
+            CourseStore.addComment(b);
+            return StubServer.ok(new JsonObject());
+        });
         routes.put("jobFair/list", b -> StubServer.ok(StubServer.page(b, all("jobFairs"), "recurit")));
         routes.put("jobFair/detail", b -> {
             List<JsonObject> booths = new ArrayList<>();
@@ -62,12 +61,8 @@ public class CourseOkHttpRoutes {
         });
     }
 
-    private static JsonObject data() {
-        return StubServer.data("courses-okhttp").getAsJsonObject();
-    }
-
     private static List<JsonObject> all(String name) {
-        return StubServer.list("courses-okhttp", name);
+        return StubServer.list("jobfairs", name);
     }
 
     private static JsonObject find(String name, String field, int value) {
@@ -79,7 +74,7 @@ public class CourseOkHttpRoutes {
 
     private static List<JsonObject> bought(int userId) {
         List<JsonObject> list = new ArrayList<>();
-        for (JsonObject video : all("videos")) {
+        for (JsonObject video : CourseStore.all("videos")) {
             if (StubServer.bought(userId, video.get("id").getAsInt())) list.add(video);
         }
         return list;
@@ -100,7 +95,7 @@ public class CourseOkHttpRoutes {
         int userId = StubServer.number(body, "userId", 0);
         int videoId = StubServer.number(body, "id", 0);
         List<JsonObject> lessons = new ArrayList<>();
-        for (JsonObject lesson : all("lessons")) {
+        for (JsonObject lesson : CourseStore.all("lessons")) {
             if (lesson.get("videoId").getAsInt() != videoId) continue;
             JsonObject copy = lesson.deepCopy();
             Integer seconds = watched.get(userId + "/" + lesson.get("id").getAsInt());
@@ -116,29 +111,7 @@ public class CourseOkHttpRoutes {
     private static Object buyVideo(JsonObject body) {
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("isBuy", StubServer.bought(StubServer.number(body, "userId", 0), StubServer.number(body, "id", 0)));
-        answer.put("buyMsg", data().get("buyMsg").getAsString());
+        answer.put("buyMsg", CourseStore.data().get("buyMsg").getAsString());
         return StubServer.ok(answer);
-    }
-
-    private static Object commentGet(JsonObject body) {
-        List<JsonObject> list = new ArrayList<>();
-        for (int i = comments.size() - 1; i >= 0; i--) {
-            JsonObject c = comments.get(i);
-            if (c.get("videoId").getAsInt() == StubServer.number(body, "videoId", 0)
-                    && c.get("courseId").getAsInt() == StubServer.number(body, "courseId", 0)) list.add(c);
-        }
-        return StubServer.ok(StubServer.page(body, list, "courseComment"));
-    }
-
-    private static Object commentAdd(JsonObject body) {
-        JsonObject c = new JsonObject();
-        c.addProperty("id", comments.size() + 1);
-        for (String field : new String[]{"videoId", "courseId", "userId"}) c.addProperty(field, StubServer.number(body, field, 0));
-        c.addProperty("nickName", StubServer.text(body, "nickName"));
-        c.addProperty("commentContent", StubServer.text(body, "commentContent"));
-        c.addProperty("commentTime", StubServer.now());
-        c.addProperty("headImg", "");
-        comments.add(c);
-        return StubServer.ok(new JsonObject());
     }
 }

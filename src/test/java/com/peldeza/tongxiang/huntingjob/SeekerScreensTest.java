@@ -32,7 +32,6 @@ import com.peldeza.tongxiang.huntingjob.Prestener.fragment.HomePageFragment;
 import com.peldeza.tongxiang.huntingjob.Prestener.fragment.JianLiFragment;
 import com.peldeza.tongxiang.huntingjob.Prestener.fragment.resume.UserResumeThreePageFragment;
 import com.peldeza.tongxiang.huntingjob.Prestener.fragment.resume.UserResumeTwoPageFragment;
-import com.peldeza.tongxiang.huntingjob.v3.ui.activity.VideoPreViewActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,7 +62,6 @@ public class SeekerScreensTest {
         open(main, row(user, "隐私设置"), SecretActivity.class, R.id.switvh);
         open(main, row(user, "帮助与反馈"), HelpAndRebackActivity.class, R.id.rl_reback1);
         open(main, row(user, "广告"), AdActivity.class, R.id.roll_view);
-        open(main, row(user, "视频预览"), VideoPreViewActivity.class, R.id.gsy_video_preview);
     }
 
     @Test

@@ -52,14 +52,14 @@ public class VideoTeachOkHttpTest {
         return activity.findViewById(id);
     }
 
-    /** 视频教学 lists every course; a row opens the course's detail. */
+    /** 视频教学 lists every course, a page of 20 at a time; a row opens the course's detail. */
     @Test
     public void listOpensCourseDetail() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoTeachListActivity.class).putExtra("type", 0);
         VideoTeachListActivity list = Robolectric.buildActivity(VideoTeachListActivity.class, intent).setup().get();
         assertEquals("视频教学", ((TextView) list.findViewById(R.id.textHeadTitle)).getText().toString());
         RecyclerView rc = list.findViewById(R.id.rc_video_list);
-        TestSupport.waitFor(() -> rc.getAdapter().getItemCount() == 3 && rc.getChildCount() == 3, "courses");
+        TestSupport.waitFor(() -> rc.getAdapter().getItemCount() == 20 && rc.getChildCount() > 1, "courses");
         assertEquals("¥99", ((TextView) rc.getChildAt(1).findViewById(R.id.txt_price)).getText().toString());
         rc.getChildAt(1).performClick();
         Intent next = TestSupport.routedActivity();

@@ -90,7 +90,7 @@ public class CourseRetrofitTest {
     public void commentsPostOnlyWhenBoughtAndTheExamTabShowsItsPaperOrEmptyOn800() {
         VideoTeachListData interview = new Gson().fromJson("{\"id\":2,\"courseId\":201,\"videoName\":\"面试技巧\",\"videoPrice\":99,\"categoryId\":2}", VideoTeachListData.class);
         VideoTeachDetailActivity unpaid = detailOnTab(interview, 2);
-        waitFor(() -> rows(unpaid, R.id.rc_course_evaluate) == 0, "the comments of an unpaid course");
+        waitFor(() -> rows(unpaid, R.id.rc_course_evaluate) > 0, "the comments of an unpaid course");
         assertEquals(View.GONE, unpaid.findViewById(R.id.edit_course_evaluate_input).getVisibility());
         ((ViewPager2) unpaid.findViewById(R.id.viewpager2)).setCurrentItem(3, false);
         waitFor(() -> unpaid.findViewById(R.id.group_empty) != null && unpaid.findViewById(R.id.group_empty).getVisibility() == View.VISIBLE, "800: no paper");

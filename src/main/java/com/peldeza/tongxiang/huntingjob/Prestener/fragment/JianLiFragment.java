@@ -18,9 +18,7 @@ import com.peldeza.tongxiang.huntingjob.R;
 import com.peldeza.tongxiang.huntingjob.UI.Widget.CircleImageView;
 import com.peldeza.tongxiang.huntingjob.UI.Widget.NoScrollListView;
 import com.peldeza.tongxiang.huntingjob.v3.ui.activity.CourseVideoListActivity;
-import com.peldeza.tongxiang.huntingjob.v3.ui.activity.VideoPreViewActivity;
 import com.peldeza.tongxiang.huntingjob.Prestener.activity.AdActivity;
-import com.peldeza.tongxiang.huntingjob.Prestener.activity.CourseEvaluateListActivity;
 import com.peldeza.tongxiang.huntingjob.Prestener.activity.JobFairListActivity;
 import com.peldeza.tongxiang.huntingjob.Prestener.activity.VideoTeachListActivity;
 import com.peldeza.tongxiang.huntingjob.Prestener.activity.MyJianLiActivity;
@@ -197,8 +195,6 @@ public class JianLiFragment extends BaseFragment {
         addRow(rows, "视频教学", new Intent(mContext, VideoTeachListActivity.class).putExtra("type", 0));
         addRow(rows, "我的购买课程", new Intent(mContext, VideoTeachListActivity.class).putExtra("type", 1));
         addRow(rows, "课程分类", new Intent(mContext, CourseVideoListActivity.class));
-        addRow(rows, "课程评价", new Intent(mContext, CourseEvaluateListActivity.class));
-        addRow(rows, "视频预览", new Intent(mContext, VideoPreViewActivity.class));
         addRow(rows, "帮助与反馈", new Intent(mContext, HelpAndRebackActivity.class));
         addRow(rows, "关于我们", new Intent(mContext, AboutMsActivity.class).putExtra("id", 1));
         addRow(rows, "产品与服务", new Intent(mContext, AboutMsActivity.class).putExtra("id", 2));

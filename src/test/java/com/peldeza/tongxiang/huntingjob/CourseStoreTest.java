@@ -18,6 +18,7 @@ import com.google.gson.Gson;
 import com.peldeza.tongxiang.huntingjob.Model.entity.Job.VideoTeachListData;
 import com.peldeza.tongxiang.huntingjob.Prestener.activity.CourseEvaluateAddActivity;
 import com.peldeza.tongxiang.huntingjob.Prestener.activity.VideoTeachDetailActivity;
+import com.peldeza.tongxiang.huntingjob.UI.Adapter.CourseCatalogAdapter;
 import com.peldeza.tongxiang.huntingjob.UI.Adapter.CourseEvaluateListAdapter;
 import com.peldeza.tongxiang.huntingjob.v3.ui.activity.CourseExamActivity;
 import com.peldeza.tongxiang.huntingjob.v3.ui.activity.CourseVideoListActivity;
@@ -43,7 +44,8 @@ public class CourseStoreTest {
 
     private static RecyclerView catalog(Activity detail, int lessons) {
         RecyclerView rc = detail.findViewById(R.id.rc_video_detail_catalog);
-        TestSupport.waitFor(() -> rc.getAdapter().getItemCount() == lessons && rc.getChildCount() == lessons, "the catalog");
+        TestSupport.waitFor(() -> ((CourseCatalogAdapter) rc.getAdapter()).getData().size() == lessons && rc.getChildCount() == lessons
+                && rc.getChildAt(0).findViewById(R.id.txt_course_catalog_name) != null, "the catalog");
         return rc;
     }
 

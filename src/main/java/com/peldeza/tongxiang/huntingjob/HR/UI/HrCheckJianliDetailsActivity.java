@@ -14,11 +14,12 @@ import butterknife.ButterKnife;
 import cn.jzvd.JZVideoPlayerStandard;
 import com.donkingliang.labels.LabelsView;
 import com.peldeza.tongxiang.huntingjob.Prestener.activity.BaseActivity;
+import com.peldeza.tongxiang.huntingjob.Prestener.fragment.resume.ResumeViews;
 import com.peldeza.tongxiang.huntingjob.R;
 import com.peldeza.tongxiang.huntingjob.UI.Widget.CircleImageView;
 import com.peldeza.tongxiang.huntingjob.UI.Widget.NoScrollListView;
 
-/** A resume as the company reads it. */
+/** A resume as the company reads it, by the "jid" extra (a resume id). */
 public class HrCheckJianliDetailsActivity extends BaseActivity {
 
     @BindView(R.id.text_head_title)
@@ -145,5 +146,7 @@ public class HrCheckJianliDetailsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_hr_check_jianli_details);
         ButterKnife.bind(this);
+        btnBack.setOnClickListener(v -> finish());
+        ResumeViews.load(findViewById(android.R.id.content), getIntent().getIntExtra("jid", 0));
     }
 }

@@ -74,6 +74,7 @@ public class LoginActivity extends BaseActivity {
                     showToast(entity.getMsg());
                     return;
                 }
+                SharedPreferencesUtils.setParam(LoginActivity.this, "phone", phone);
                 signedIn(entity.getData());
             }
         });

@@ -1,5 +1,6 @@
 package com.peldeza.tongxiang.huntingjob.Prestener.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,15 +12,28 @@ import androidx.fragment.app.Fragment;
 
 import cn.jzvd.JZVideoPlayerStandard;
 import com.donkingliang.labels.LabelsView;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.peldeza.tongxiang.huntingjob.Model.Event.EventModel;
 import com.peldeza.tongxiang.huntingjob.R;
 import com.peldeza.tongxiang.huntingjob.UI.Widget.CircleImageView;
+import com.peldeza.tongxiang.huntingjob.UI.Utils.glide.GlideEngine;
 import com.peldeza.tongxiang.huntingjob.UI.Widget.NoScrollListView;
+import com.peldeza.tongxiang.huntingjob.Prestener.activity.User.YulanJianLi2Activity;
+import com.peldeza.tongxiang.huntingjob.Prestener.fragment.resume.ResumeViews;
 import com.peldeza.tongxiang.huntingjob.Prestener.fragment.resume.UserResumeThreePageFragment;
 import com.peldeza.tongxiang.huntingjob.Prestener.fragment.resume.UserResumeTwoPageFragment;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
+import java.util.List;
 
 /** 我的简历  界面: the seeker's resume with its sections and video. */
 public class MyJianLiActivity extends BaseActivity {
@@ -166,6 +180,25 @@ public class MyJianLiActivity extends BaseActivity {
         setContentView(R.layout.activity_my_jian_li);
         ButterKnife.bind(this);
         textHeadTitle.setText("我的简历");
+        textHeadNext.setText("预览");
+        EventBus.getDefault().register(this);
+        load();
+    }
+
+    /** A resume page saved an entry: show the resume again. */
+    @Subscribe
+    public void onEvent(EventModel event) {
+        load();
+    }
+
+    private void load() {
+        ResumeViews.load(findViewById(android.R.id.content), uid);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     @OnClick({R.id.rl_desc, R.id.rl_jinyan, R.id.rl_study, R.id.rl_jineng, R.id.rl_pingjia, R.id.iv_co_icon,
@@ -181,6 +214,48 @@ public class MyJianLiActivity extends BaseActivity {
             case R.id.rl_study:
                 showPage(new UserResumeThreePageFragment());
                 break;
+            case R.id.rl_desc:
+                ResumeViews.edit(this, uid, "description", "个人描述", this::load);
+                break;
+            case R.id.rl_jinyan:
+                ResumeViews.edit(this, uid, "project", "添加项目经验", this::load);
+                break;
+            case R.id.rl_jineng:
+                ResumeViews.edit(this, uid, "skills", "技能标签（逗号分隔）", this::load);
+                break;
+            case R.id.rl_pingjia:
+                ResumeViews.edit(this, uid, "evaluation", "自我评价", this::load);
+                break;
+            case R.id.rl_rl_two:
+                ResumeViews.edit(this, uid, "email", "邮箱", this::load);
+                break;
+            case R.id.rl_rl_three:
+                ResumeViews.edit(this, uid, "position", "期望职位", this::load);
+                break;
+            case R.id.rl_rl_four:
+                ResumeViews.edit(this, uid, "status", "求职状态", this::load);
+                break;
+            case R.id.iv_co_icon:
+                PictureSelector.create(this)
+                        .openGallery(PictureMimeType.ofImage())
+                        .loadImageEngine(GlideEngine.createGlideEngine())
+                        .selectionMode(PictureConfig.SINGLE)
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
+                break;
+            case R.id.text_head_next:
+                startActivity(new Intent(this, YulanJianLi2Activity.class));
+                break;
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == RESULT_OK) {
+            List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
+            if (selectList != null && !selectList.isEmpty()) {
+                ResumeViews.save(uid, "photo", selectList.get(0).getPath(), this::load);
+            }
         }
     }
 

@@ -1,5 +1,6 @@
 package com.peldeza.tongxiang.huntingjob.Prestener.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -14,8 +15,14 @@ import androidx.fragment.app.Fragment;
 
 import cn.jzvd.JZVideoPlayerStandard;
 import com.donkingliang.labels.LabelsView;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.peldeza.tongxiang.huntingjob.Model.Event.EventModel;
 import com.peldeza.tongxiang.huntingjob.R;
 import com.peldeza.tongxiang.huntingjob.UI.Widget.CircleImageView;
+import com.peldeza.tongxiang.huntingjob.UI.Utils.glide.GlideEngine;
 import com.peldeza.tongxiang.huntingjob.UI.Widget.NoScrollListView;
 import com.peldeza.tongxiang.huntingjob.v3.ui.activity.CourseVideoListActivity;
 import com.peldeza.tongxiang.huntingjob.v3.ui.activity.VideoPreViewActivity;
@@ -33,6 +40,7 @@ import com.peldeza.tongxiang.huntingjob.Prestener.activity.User.InviteActivity;
 import com.peldeza.tongxiang.huntingjob.Prestener.activity.User.JiuYeFanKuiActivity;
 import com.peldeza.tongxiang.huntingjob.Prestener.activity.User.SecretActivity;
 import com.peldeza.tongxiang.huntingjob.Prestener.activity.User.YulanJianLi2Activity;
+import com.peldeza.tongxiang.huntingjob.Prestener.fragment.resume.ResumeViews;
 import com.peldeza.tongxiang.huntingjob.Prestener.fragment.resume.UserResumeThreePageFragment;
 import com.peldeza.tongxiang.huntingjob.Prestener.fragment.resume.UserResumeTwoPageFragment;
 
@@ -40,6 +48,11 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
+import java.util.List;
 
 /** The seeker's user tab: the resume, then one row per screen that nothing else opens. */
 public class JianLiFragment extends BaseFragment {
@@ -184,6 +197,7 @@ public class JianLiFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.fragment_jian_li, container, false);
         unbinder = ButterKnife.bind(this, view);
         textHeadTitle.setText("我的");
+        textHeadNext.setText("预览");
         LinearLayout rows = view.findViewWithTag("rows");
         addRow(rows, "我的简历", new Intent(mContext, MyJianLiActivity.class));
         addRow(rows, "预览简历", new Intent(mContext, YulanJianLi2Activity.class));
@@ -206,7 +220,19 @@ public class JianLiFragment extends BaseFragment {
         addRow(rows, "隐私政策", new Intent(mContext, AboutMsActivity.class).putExtra("id", 4));
         addRow(rows, "用户协议", new Intent(mContext, AboutMsActivity.class).putExtra("id", 5));
         addRow(rows, "广告", new Intent(mContext, AdActivity.class));
+        EventBus.getDefault().register(this);
+        ResumeViews.load(view, uid);
         return view;
+    }
+
+    /** A resume page saved an entry: show the resume again. */
+    @Subscribe
+    public void onEvent(EventModel event) {
+        load();
+    }
+
+    private void load() {
+        if (getView() != null) ResumeViews.load(getView(), uid);
     }
 
     @OnClick({R.id.rl_desc, R.id.rl_jinyan, R.id.rl_study, R.id.rl_jineng, R.id.rl_pingjia, R.id.iv_co_icon,
@@ -219,6 +245,48 @@ public class JianLiFragment extends BaseFragment {
             case R.id.rl_study:
                 showPage(new UserResumeThreePageFragment());
                 break;
+            case R.id.rl_desc:
+                ResumeViews.edit(mContext, uid, "description", "个人描述", this::load);
+                break;
+            case R.id.rl_jinyan:
+                ResumeViews.edit(mContext, uid, "project", "添加项目经验", this::load);
+                break;
+            case R.id.rl_jineng:
+                ResumeViews.edit(mContext, uid, "skills", "技能标签（逗号分隔）", this::load);
+                break;
+            case R.id.rl_pingjia:
+                ResumeViews.edit(mContext, uid, "evaluation", "自我评价", this::load);
+                break;
+            case R.id.rl_rl_two:
+                ResumeViews.edit(mContext, uid, "email", "邮箱", this::load);
+                break;
+            case R.id.rl_rl_three:
+                ResumeViews.edit(mContext, uid, "position", "期望职位", this::load);
+                break;
+            case R.id.rl_rl_four:
+                ResumeViews.edit(mContext, uid, "status", "求职状态", this::load);
+                break;
+            case R.id.iv_co_icon:
+                PictureSelector.create(this)
+                        .openGallery(PictureMimeType.ofImage())
+                        .loadImageEngine(GlideEngine.createGlideEngine())
+                        .selectionMode(PictureConfig.SINGLE)
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
+                break;
+            case R.id.text_head_next:
+                startActivity(new Intent(mContext, YulanJianLi2Activity.class));
+                break;
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == Activity.RESULT_OK) {
+            List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
+            if (selectList != null && !selectList.isEmpty()) {
+                ResumeViews.save(uid, "photo", selectList.get(0).getPath(), this::load);
+            }
         }
     }
 
@@ -237,6 +305,7 @@ public class JianLiFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        EventBus.getDefault().unregister(this);
         unbinder.unbind();
     }
 }

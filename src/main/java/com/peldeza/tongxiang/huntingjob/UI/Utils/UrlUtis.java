@@ -41,4 +41,8 @@ public class UrlUtis {
     public static final String JOB_FAIR_LIST = BASE + "jobFair/list";
     public static final String JOB_FAIR_DETAIL = BASE + "jobFair/detail";
     public static final String COMPANY_INTRO = BASE + "company/intro";
+    public static final String RESUME_INFO = BASE + "resume/info";
+    public static final String RESUME_ADD_WORK = BASE + "resume/addWork";
+    public static final String RESUME_ADD_EDUCATION = BASE + "resume/addEducation";
+    public static final String RESUME_EDIT = BASE + "resume/edit";
 }

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.peldeza.tongxiang.huntingjob.Prestener.activity.BaseActivity;
 import com.peldeza.tongxiang.huntingjob.R;
+import com.peldeza.tongxiang.huntingjob.UI.Utils.SharedPreferencesUtils;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -25,6 +26,7 @@ public class BandPhoneActivity extends BaseActivity {
         setContentView(R.layout.activity_band_phone);
         ButterKnife.bind(this);
         textHeadTitle.setText("绑定手机");
+        tvPhone.setText((String) SharedPreferencesUtils.getParam(this, "phone", ""));
         btnBack.setOnClickListener(v -> finish());
     }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.peldeza.tongxiang.huntingjob.Prestener.activity.BaseActivity;
 import com.peldeza.tongxiang.huntingjob.R;
+import com.peldeza.tongxiang.huntingjob.UI.Utils.SharedPreferencesUtils;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -30,5 +31,7 @@ public class SecretActivity extends BaseActivity {
         ButterKnife.bind(this);
         textHeadTitle.setText("隐私设置");
         btnBack.setOnClickListener(v -> finish());
+        switvh.setChecked((boolean) SharedPreferencesUtils.getParam(this, "resume_open", true));
+        switvh.setOnCheckedChangeListener((button, checked) -> SharedPreferencesUtils.setParam(this, "resume_open", checked));
     }
 }

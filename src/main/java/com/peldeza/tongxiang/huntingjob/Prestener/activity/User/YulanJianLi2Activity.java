@@ -13,6 +13,7 @@ import com.peldeza.tongxiang.huntingjob.R;
 import com.peldeza.tongxiang.huntingjob.UI.Widget.CircleImageView;
 import com.peldeza.tongxiang.huntingjob.UI.Widget.NoScrollListView;
 import com.peldeza.tongxiang.huntingjob.Prestener.activity.BaseActivity;
+import com.peldeza.tongxiang.huntingjob.Prestener.fragment.resume.ResumeViews;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -163,6 +164,7 @@ public class YulanJianLi2Activity extends BaseActivity {
         setContentView(R.layout.activity_my_jian_li);
         ButterKnife.bind(this);
         textHeadTitle.setText("预览简历");
+        ResumeViews.load(findViewById(android.R.id.content), uid);
     }
 
     @OnClick(R.id.btn_back)

@@ -1,6 +1,7 @@
 package com.peldeza.tongxiang.huntingjob.Prestener.fragment.resume;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,8 +10,20 @@ import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import com.peldeza.tongxiang.huntingjob.Model.Event.BaseEntity;
+import com.peldeza.tongxiang.huntingjob.Model.Event.EventModel;
 import com.peldeza.tongxiang.huntingjob.Prestener.fragment.BaseFragment;
 import com.peldeza.tongxiang.huntingjob.R;
+import com.peldeza.tongxiang.huntingjob.UI.Utils.PublicUtils;
+import com.peldeza.tongxiang.huntingjob.UI.Utils.UrlUtis;
+import com.peldeza.tongxiang.huntingjob.UI.Utils.request.OkHttpClientManager;
+import com.squareup.okhttp.Request;
+
+import org.greenrobot.eventbus.EventBus;
+
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -54,12 +67,61 @@ public class UserResumeThreePageFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.fragment_user_resume_three_page, container, false);
         unbinder = ButterKnife.bind(this, view);
         textHeadTitle.setText("教育经历");
+        textHeadNext.setText("保存");
         btnBack.setOnClickListener(v -> getParentFragmentManager().popBackStack());
         return view;
     }
 
     @OnClick({R.id.text_head_next, R.id.iv_rili1, R.id.iv_rili2, R.id.iv_level})
     public void OnClick(View view) {
+        switch (view.getId()) {
+            case R.id.iv_rili1:
+                UserResumeTwoPageFragment.pickDate(tvWorkStart);
+                break;
+            case R.id.iv_rili2:
+                UserResumeTwoPageFragment.pickDate(tvBrith);
+                break;
+            case R.id.iv_level:
+                UserResumeTwoPageFragment.choose(R.array.resume_levels, tvStudyWork);
+                break;
+            case R.id.text_head_next:
+                save();
+                break;
+        }
+    }
+
+    private void save() {
+        String missing = TextUtils.isEmpty(edtSchool.getText().toString().trim()) ? "请填写学校名称"
+                : TextUtils.isEmpty(tvStudyWork.getText()) ? "请选择学历"
+                : TextUtils.isEmpty(tvWorkStart.getText()) ? "请选择入学时间" : null;
+        if (missing != null) {
+            showToast(missing);
+            return;
+        }
+        Map<String, Object> map = new HashMap<>();
+        map.put("id", uid);
+        map.put("school", edtSchool.getText().toString().trim());
+        map.put("level", tvStudyWork.getText().toString());
+        map.put("start_time", tvWorkStart.getText().toString());
+        map.put("end_time", tvBrith.getText().toString());
+        map.put("desc", edtMiaoshu.getText().toString().trim());
+        OkHttpClientManager.postAsynJson(gson.toJson(map), UrlUtis.RESUME_ADD_EDUCATION, new OkHttpClientManager.StringCallback() {
+            @Override
+            public void onFailure(Request request, IOException e) {
+                showToast("网络错误");
+            }
+
+            @Override
+            public void onResponse(String response) {
+                BaseEntity baseEntity = gson.fromJson(response, BaseEntity.class);
+                if (!baseEntity.getCode().equals(PublicUtils.SUCCESS)) {
+                    showToast(baseEntity.getMsg());
+                    return;
+                }
+                getParentFragmentManager().popBackStack();
+                EventBus.getDefault().post(EventModel.GO_STUDY_INFO);
+            }
+        });
     }
 
     @Override

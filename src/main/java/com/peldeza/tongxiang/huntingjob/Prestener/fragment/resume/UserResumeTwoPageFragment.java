@@ -1,6 +1,9 @@
 package com.peldeza.tongxiang.huntingjob.Prestener.fragment.resume;
 
+import android.app.AlertDialog;
+import android.app.DatePickerDialog;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,8 +12,20 @@ import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import com.peldeza.tongxiang.huntingjob.Model.Event.BaseEntity;
+import com.peldeza.tongxiang.huntingjob.Model.Event.EventModel;
 import com.peldeza.tongxiang.huntingjob.Prestener.fragment.BaseFragment;
 import com.peldeza.tongxiang.huntingjob.R;
+import com.peldeza.tongxiang.huntingjob.UI.Utils.PublicUtils;
+import com.peldeza.tongxiang.huntingjob.UI.Utils.UrlUtis;
+import com.peldeza.tongxiang.huntingjob.UI.Utils.request.OkHttpClientManager;
+import com.squareup.okhttp.Request;
+
+import org.greenrobot.eventbus.EventBus;
+
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -58,12 +73,75 @@ public class UserResumeTwoPageFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.fragment_user_resume_two_page, container, false);
         unbinder = ButterKnife.bind(this, view);
         textHeadTitle.setText("工作经历");
+        textHeadNext.setText("保存");
         btnBack.setOnClickListener(v -> getParentFragmentManager().popBackStack());
         return view;
     }
 
     @OnClick({R.id.text_head_next, R.id.iv_riqi1, R.id.iv_riqi2, R.id.iv_hangye, R.id.iv_co})
     public void onclick(View view) {
+        switch (view.getId()) {
+            case R.id.iv_riqi1:
+                pickDate(tvWorkStart);
+                break;
+            case R.id.iv_riqi2:
+                pickDate(tvBrith);
+                break;
+            case R.id.iv_hangye:
+                choose(R.array.resume_trades, tvHangye);
+                break;
+            case R.id.iv_co:
+                choose(R.array.resume_companies, edtCo);
+                break;
+            case R.id.text_head_next:
+                save();
+                break;
+        }
+    }
+
+    static void pickDate(TextView shown) {
+        new DatePickerDialog(shown.getContext(), (picker, year, month, day) ->
+                shown.setText(String.format("%d-%02d-%02d", year, month + 1, day)), 2020, 8, 1).show();
+    }
+
+    static void choose(int array, TextView shown) {
+        String[] items = shown.getResources().getStringArray(array);
+        new AlertDialog.Builder(shown.getContext()).setItems(items, (dialog, which) -> shown.setText(items[which])).show();
+    }
+
+    private void save() {
+        String missing = TextUtils.isEmpty(edtCo.getText().toString().trim()) ? "请填写公司名称"
+                : TextUtils.isEmpty(edtPosition.getText().toString().trim()) ? "请填写职位名称"
+                : TextUtils.isEmpty(tvWorkStart.getText()) ? "请选择参加工作时间" : null;
+        if (missing != null) {
+            showToast(missing);
+            return;
+        }
+        Map<String, Object> map = new HashMap<>();
+        map.put("id", uid);
+        map.put("company", edtCo.getText().toString().trim());
+        map.put("trade", tvHangye.getText().toString());
+        map.put("position", edtPosition.getText().toString().trim());
+        map.put("start_time", tvWorkStart.getText().toString());
+        map.put("end_time", tvBrith.getText().toString());
+        map.put("desc", edtDesc.getText().toString().trim());
+        OkHttpClientManager.postAsynJson(gson.toJson(map), UrlUtis.RESUME_ADD_WORK, new OkHttpClientManager.StringCallback() {
+            @Override
+            public void onFailure(Request request, IOException e) {
+                showToast("网络错误");
+            }
+
+            @Override
+            public void onResponse(String response) {
+                BaseEntity baseEntity = gson.fromJson(response, BaseEntity.class);
+                if (!baseEntity.getCode().equals(PublicUtils.SUCCESS)) {
+                    showToast(baseEntity.getMsg());
+                    return;
+                }
+                getParentFragmentManager().popBackStack();
+                EventBus.getDefault().post(EventModel.GO_WORK_INFO);
+            }
+        });
     }
 
     @Override

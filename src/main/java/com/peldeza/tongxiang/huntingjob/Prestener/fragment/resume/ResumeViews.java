@@ -1,0 +1,149 @@
+package com.peldeza.tongxiang.huntingjob.Prestener.fragment.resume;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.donkingliang.labels.LabelsView;
+import com.google.gson.Gson;
+import com.peldeza.tongxiang.huntingjob.Model.Event.BaseEntity;
+import com.peldeza.tongxiang.huntingjob.Model.entity.jianli.EducationDetailsBean;
+import com.peldeza.tongxiang.huntingjob.Model.entity.jianli.ResumeBean;
+import com.peldeza.tongxiang.huntingjob.Model.entity.jianli.WorkDetailsBean;
+import com.peldeza.tongxiang.huntingjob.R;
+import com.peldeza.tongxiang.huntingjob.UI.Adapter.CommonAdapter;
+import com.peldeza.tongxiang.huntingjob.UI.Adapter.ViewHolder;
+import com.peldeza.tongxiang.huntingjob.UI.Utils.PublicUtils;
+import com.peldeza.tongxiang.huntingjob.UI.Utils.UrlUtis;
+import com.peldeza.tongxiang.huntingjob.UI.Utils.request.OkHttpClientManager;
+import com.squareup.okhttp.Request;
+
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The resume views the user tab, my resume, the preview and the company's resume check share (same ids):
+ * loads a resume from the server and fills them; an empty section keeps its 暂无. Also the one-field edits.
+ */
+public class ResumeViews {
+    private static final Gson gson = new Gson();
+
+    /** Loads resume id and fills the resume views under root. */
+    public static void load(View root, int id) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("id", id);
+        OkHttpClientManager.postAsynJson(gson.toJson(map), UrlUtis.RESUME_INFO, new OkHttpClientManager.StringCallback() {
+            @Override
+            public void onFailure(Request request, IOException e) {
+            }
+
+            @Override
+            public void onResponse(String response) {
+                BaseEntity baseEntity = gson.fromJson(response, BaseEntity.class);
+                if (baseEntity.getCode().equals(PublicUtils.SUCCESS)) {
+                    show(root, gson.fromJson(gson.toJson(baseEntity.getData()), ResumeBean.class));
+                }
+            }
+        });
+    }
+
+    private static void show(View root, ResumeBean resume) {
+        Context context = root.getContext();
+        text(root, R.id.tv_name, resume.getTruename());
+        ((ImageView) root.findViewById(R.id.iv_sex)).setImageResource(resume.getGender() != 1 ? R.mipmap.group_24_nv : R.mipmap.group_25_nan);
+        text(root, R.id.tv_get_brith, resume.getBirthdate());
+        text(root, R.id.tv_get_education, resume.getEducation());
+        text(root, R.id.tv_get_attention, resume.getWork_year() + "年工作经验");
+        text(root, R.id.tv_get_brith_place, resume.getCitysName());
+        text(root, R.id.tv_phone, resume.getPhone());
+        text(root, R.id.tv_email, resume.getEmail());
+        text(root, R.id.tv_get_hope_job, resume.getPosition());
+        text(root, R.id.tv_get_hope_money, resume.getHope_money());
+        text(root, R.id.tv_get_hope_trade, resume.getHope_trade());
+        text(root, R.id.tv_get_hope_address, resume.getHope_address());
+        text(root, R.id.tv_co_get_name, resume.getLastestCompany());
+        text(root, R.id.tv_state_name, resume.getStatus());
+        root.findViewById(R.id.rl_show_has_video).setVisibility(resume.getVideoUpdated() == 1 ? View.VISIBLE : View.GONE);
+        root.findViewById(R.id.rl_show_no_video).setVisibility(resume.getVideoUpdated() == 1 ? View.GONE : View.VISIBLE);
+        Glide.with(context).load(resume.getPhoto()).into((ImageView) root.findViewById(R.id.iv_co_icon));
+        ((ListView) root.findViewById(R.id.ls_experence)).setAdapter(new CommonAdapter<WorkDetailsBean>(context, resume.getWorks(), R.layout.item_resume_entry) {
+            @Override
+            public void convert(ViewHolder holder, WorkDetailsBean item) {
+                holder.setText(R.id.tv_title, item.getCompany() + " · " + item.getPosition());
+                holder.setText(R.id.tv_time, item.getStart_time() + " - " + item.getEnd_time() + "  " + item.getTrade());
+                holder.setText(R.id.tv_desc, item.getDesc());
+            }
+        });
+        ((ListView) root.findViewById(R.id.ls_jiaoyue)).setAdapter(new CommonAdapter<EducationDetailsBean>(context, resume.getEducations(), R.layout.item_resume_entry) {
+            @Override
+            public void convert(ViewHolder holder, EducationDetailsBean item) {
+                holder.setText(R.id.tv_title, item.getSchool() + " · " + item.getLevel());
+                holder.setText(R.id.tv_time, item.getStart_time() + " - " + item.getEnd_time());
+                holder.setText(R.id.tv_desc, item.getDesc());
+            }
+        });
+        ((ListView) root.findViewById(R.id.ls_project)).setAdapter(new CommonAdapter<String>(context, resume.getProjects(), R.layout.item_resume_entry) {
+            @Override
+            public void convert(ViewHolder holder, String item) {
+                holder.setText(R.id.tv_title, item);
+            }
+        });
+        ((LabelsView) root.findViewById(R.id.labelView)).setLabels(resume.getSkills());
+        text(root, R.id.tv_desc_desc, resume.getDescription());
+        empty(root.findViewById(R.id.tv_tv_test_two), resume.getWorks().isEmpty());
+        empty(root.findViewById(R.id.tv_tv_testfive), resume.getEducations().isEmpty());
+        empty(root.findViewById(R.id.tv_tv_test_four), resume.getProjects().isEmpty());
+        empty(root.findViewById(R.id.tv_tv_test_six), resume.getSkills().isEmpty());
+        empty(root.findViewById(R.id.tv_tv_test_seven), isEmpty(resume.getDescription()));
+        if (!isEmpty(resume.getEvaluation())) {
+            ((TextView) root.findViewWithTag("evaluation")).setText(resume.getEvaluation());
+        }
+    }
+
+    /** A one-field dialog titled title; what is typed is saved as the field of resume id, then done runs. */
+    public static void edit(Context context, int id, String field, String title, Runnable done) {
+        EditText input = new EditText(context);
+        new AlertDialog.Builder(context).setTitle(title).setView(input)
+                .setNegativeButton("取消", null)
+                .setPositiveButton("保存", (dialog, which) -> save(id, field, input.getText().toString().trim(), done))
+                .show();
+    }
+
+    /** Saves one field of resume id on the server, then done runs. */
+    public static void save(int id, String field, String value, Runnable done) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("id", id);
+        map.put("field", field);
+        map.put("value", value);
+        OkHttpClientManager.postAsynJson(gson.toJson(map), UrlUtis.RESUME_EDIT, new OkHttpClientManager.StringCallback() {
+            @Override
+            public void onFailure(Request request, IOException e) {
+            }
+
+            @Override
+            public void onResponse(String response) {
+                if (gson.fromJson(response, BaseEntity.class).getCode().equals(PublicUtils.SUCCESS)) {
+                    done.run();
+                }
+            }
+        });
+    }
+
+    private static void text(View root, int id, String value) {
+        ((TextView) root.findViewById(id)).setText(value);
+    }
+
+    private static void empty(View none, boolean empty) {
+        none.setVisibility(empty ? View.VISIBLE : View.GONE);
+    }
+
+    private static boolean isEmpty(String value) {
+        return value == null || value.isEmpty();
+    }
+}

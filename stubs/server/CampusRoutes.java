@@ -65,11 +65,21 @@ class CampusRoutes {
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject resume : all("resumes")) {
             if ((!campusOnly || resume.get("school").getAsBoolean())
-                    && matches(resume, keyWord, "truename", "position", "education", "citysName", "status")) {
+                    && matches(resume, keyWord, "truename", "position", "education", "citysName", "status")
+                    && chosen(body, "salary", StubServer.text(resume, "salary"))
+                    && chosen(body, "experience", StubServer.text(resume, "work_year") + "年")
+                    && chosen(body, "education", StubServer.text(resume, "education"))
+                    && chosen(body, "function", StubServer.text(resume, "function"))) {
                 found.add(resume);
             }
         }
         return found;
+    }
+
+    /** Whether the value is the one the talent search's filter chose, or that filter is not set. */
+    private static boolean chosen(JsonObject body, String filter, String value) {
+        String wanted = StubServer.text(body, filter);
+        return wanted.isEmpty() || wanted.equals(value);
     }
 
     /** A company's request: the stored one, else a new one waiting for review (mstatus 0). */

@@ -164,7 +164,7 @@ public class HrSchoolFragment extends BaseFragment {
      * This checks the company's campus state. State 1 opens the campus search, and anything else
      * offers the cooperation dialog.
      */
-    private void getSchoolState() {
+    public void getSchoolState() {
         int uid = (int) SharedPreferencesUtils.getParam(mContext, SharedPreferencesUtils.uid, 0);
         Map<String, String> itemParams = new HashMap<String, String>();
         // A uid of 0 means no user is stored. The user is sent to login and no state request is

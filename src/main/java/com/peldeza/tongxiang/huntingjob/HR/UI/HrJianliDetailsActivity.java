@@ -135,6 +135,12 @@ public class HrJianliDetailsActivity extends BaseActivity {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.img_share:
+                if (resume != null) {
+                    Intent send = new Intent(Intent.ACTION_SEND);
+                    send.setType("text/plain");
+                    send.putExtra(Intent.EXTRA_TEXT, resume.getTruename() + " 期望职位：" + resume.getPosition());
+                    startActivity(Intent.createChooser(send, "分享简历"));
+                }
                 break;
             case R.id.sp_msg:
                 if (resume != null) {

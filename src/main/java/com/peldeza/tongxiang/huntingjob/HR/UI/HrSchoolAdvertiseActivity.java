@@ -1,5 +1,6 @@
 package com.peldeza.tongxiang.huntingjob.HR.UI;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,11 +12,15 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.jude.rollviewpager.RollPagerView;
+import com.peldeza.tongxiang.huntingjob.HR.HrSchoolFragment;
 import com.peldeza.tongxiang.huntingjob.Prestener.activity.BaseActivity;
 import com.peldeza.tongxiang.huntingjob.R;
 import com.peldeza.tongxiang.huntingjob.UI.Widget.NoScrollListView;
 
-/** Campus recruiting page of the company side. */
+/**
+ * Campus recruiting page of the company side: the campus tab's page (HrSchoolFragment, its banner, resume,
+ * talk and news lists and requests) as a screen, with back, the campus search in its header and 兼职 as a list.
+ */
 public class HrSchoolAdvertiseActivity extends BaseActivity {
 
     @BindView(R.id.roll_view)
@@ -59,11 +64,17 @@ public class HrSchoolAdvertiseActivity extends BaseActivity {
     @BindView(R.id.tv_more3)
     TextView tvMore3;
 
+    private HrSchoolFragment page;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_hr_school_advertise);
         ButterKnife.bind(this);
+        page = (HrSchoolFragment) getSupportFragmentManager().findFragmentById(R.id.school_advertise_page);
+        textHeadTitle.setText(R.string.co_schooladv_text_head_title);
+        tvJianzhi.setText(R.string.co_schooladv_tv_jianzhi);
+        topHeaderLlRightIvCaidan.setVisibility(View.VISIBLE);
     }
 
     @OnClick({R.id.btn_back, R.id.top_header_ll_right_iv_caidan, R.id.tv_yinjie, R.id.tv_shixi, R.id.tv_jianzhi, R.id.tv_xuanjianghui, R.id.tv_console, R.id.tv_more, R.id.tv_more2, R.id.tv_more4, R.id.tv_more5, R.id.tv_more3})
@@ -73,16 +84,19 @@ public class HrSchoolAdvertiseActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.top_header_ll_right_iv_caidan:
-            case R.id.tv_yinjie:
-            case R.id.tv_shixi:
+                page.getSchoolState();
+                break;
             case R.id.tv_jianzhi:
-            case R.id.tv_xuanjianghui:
-            case R.id.tv_console:
-            case R.id.tv_more:
-            case R.id.tv_more2:
             case R.id.tv_more4:
-            case R.id.tv_more5:
-            case R.id.tv_more3:
+                Intent intent = new Intent(this, MoreInterViewActivity.class);
+                intent.putExtra("type", "resume");
+                intent.putExtra("title", "兼职专区");
+                intent.putExtra("jobs_nature", 62);
+                startActivity(intent);
+                break;
+            default:
+                // 应届生, 实习生, 宣讲会, 资讯 and their 更多 open what they open on the campus tab.
+                page.OnClick(view);
                 break;
         }
     }

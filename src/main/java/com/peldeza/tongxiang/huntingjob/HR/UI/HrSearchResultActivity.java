@@ -26,7 +26,7 @@ import java.util.Map;
 import butterknife.ButterKnife;
 
 /**
- * Talent search: resumes matching the typed keyword.
+ * Talent search: resumes matching the typed keyword and the chosen filters.
  */
 public class HrSearchResultActivity extends BaseActivity {
     ImageView ivBack;
@@ -66,25 +66,54 @@ public class HrSearchResultActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.tv_go_search:
-                Map<String, Object> map = new HashMap<>();
-                map.put("keyWord", tvSearch.getText().toString());
-                map.put("page", 1);
-                map.put("rows", 20);
-                OkHttpClientManager.postAsynJson(gson.toJson(map), searchUrl(), new OkHttpClientManager.StringCallback() {
-                    @Override
-                    public void onFailure(Request request, IOException e) {
-                    }
-
-                    @Override
-                    public void onResponse(String response) {
-                        BaseEntity baseEntity = gson.fromJson(response, BaseEntity.class);
-                        if (baseEntity.getCode().equals(PublicUtils.SUCCESS)) {
-                            adapter.setData(gson.fromJson(gson.toJson(baseEntity.getData()), UserJlBeanData.class).getResumeList());
-                            adapter.notifyDataSetChanged();
-                        }
-                    }
-                });
+                search();
+                break;
+            case R.id.rl_zhineng:
+                filter(tvSelf, R.array.co_filter_function);
+                break;
+            case R.id.rl_work_self:
+                filter(tvJingyan, R.array.co_filter_experience);
+                break;
+            case R.id.rl_gongzi:
+                filter(tvMoney, R.array.co_filter_salary);
+                break;
+            case R.id.rl_xueli:
+                filter(tvXueli, R.array.co_filter_education);
                 break;
         }
+    }
+
+    /** Shows the chosen value in the filter's label (不限 clears it) and searches again. */
+    private void filter(TextView label, int items) {
+        ChoiceDialog.show(this, items, item -> {
+            label.setText(item.equals("不限") ? "" : item);
+            search();
+        });
+    }
+
+    /** The resumes matching the keyword and the chosen function, experience, salary and education. */
+    private void search() {
+        Map<String, Object> map = new HashMap<>();
+        map.put("keyWord", tvSearch.getText().toString());
+        map.put("function", tvSelf.getText().toString());
+        map.put("experience", tvJingyan.getText().toString());
+        map.put("salary", tvMoney.getText().toString());
+        map.put("education", tvXueli.getText().toString());
+        map.put("page", 1);
+        map.put("rows", 20);
+        OkHttpClientManager.postAsynJson(gson.toJson(map), searchUrl(), new OkHttpClientManager.StringCallback() {
+            @Override
+            public void onFailure(Request request, IOException e) {
+            }
+
+            @Override
+            public void onResponse(String response) {
+                BaseEntity baseEntity = gson.fromJson(response, BaseEntity.class);
+                if (baseEntity.getCode().equals(PublicUtils.SUCCESS)) {
+                    adapter.setData(gson.fromJson(gson.toJson(baseEntity.getData()), UserJlBeanData.class).getResumeList());
+                    adapter.notifyDataSetChanged();
+                }
+            }
+        });
     }
 }

@@ -41,4 +41,7 @@ public class UrlUtis {
     public static final String JOB_FAIR_LIST = BASE + "jobFair/list";
     public static final String JOB_FAIR_DETAIL = BASE + "jobFair/detail";
     public static final String COMPANY_INTRO = BASE + "company/intro";
+    public static final String COMPANY_INFO = BASE + "company/info";
+    public static final String COMPANY_INFO_SAVE = BASE + "company/saveInfo";
+    public static final String COMPANY_ATTENTION = BASE + "company/attention";
 }

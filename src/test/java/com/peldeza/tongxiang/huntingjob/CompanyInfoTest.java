@@ -1,0 +1,137 @@
+package com.peldeza.tongxiang.huntingjob;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.peldeza.tongxiang.huntingjob.HR.UI.HrCoAttentionActivity;
+import com.peldeza.tongxiang.huntingjob.HR.UI.HrCoInfoActivity;
+import com.peldeza.tongxiang.huntingjob.HR.UI.HrJianliDetailsActivity;
+import com.peldeza.tongxiang.huntingjob.HR.UI.HrSchoolAdvertiseActivity;
+import com.peldeza.tongxiang.huntingjob.HR.UI.HrSearchResultActivity;
+import com.peldeza.tongxiang.huntingjob.HR.UI.MoreInterViewActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The company's info, certification, talent search filters, campus page and resume share. */
+@RunWith(RobolectricTestRunner.class)
+public class CompanyInfoTest {
+
+    @Test
+    public void savedCompanyInfoIsShownOnReopen() {
+        TestSupport.signIn(TestSupport.COMPANY_PHONE, TestSupport.PASSWORD);
+        Activity info = Robolectric.buildActivity(HrCoInfoActivity.class).setup().get();
+        TestSupport.waitFor(() -> text(info, R.id.edt_name).equals("星河科技"), "the company's info");
+        String website = "www.xinghe" + System.nanoTime() + ".example";
+        ((EditText) info.findViewById(R.id.edt_net_address)).setText(website);
+        info.findViewById(R.id.edt_short_num).performClick();
+        choose("1000人以上");
+        info.findViewById(R.id.text_head_next).performClick();
+        TestSupport.waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()), "the save");
+
+        Activity again = Robolectric.buildActivity(HrCoInfoActivity.class).setup().get();
+        TestSupport.waitFor(() -> text(again, R.id.edt_net_address).equals(website), "the saved info");
+        assertEquals("1000人以上", text(again, R.id.edt_short_num));
+    }
+
+    @Test
+    public void educationFilterNarrowsTheTalentSearch() {
+        TestSupport.startServer();
+        Activity search = Robolectric.buildActivity(HrSearchResultActivity.class).setup().get();
+        search.findViewById(R.id.tv_go_search).performClick();
+        ListView list = search.findViewById(R.id.ls);
+        TestSupport.waitFor(() -> list.getCount() > 0, "all resumes");
+        int all = list.getCount();
+        search.findViewById(R.id.rl_xueli).performClick();
+        choose("硕士");
+        TestSupport.waitFor(() -> list.getCount() < all, "the filtered resumes");
+        assertEquals("硕士", text(search, R.id.tv_xueli));
+        assertTrue(list.getCount() > 0);
+        for (int i = 0; i < list.getCount(); i++) {
+            TextView row = list.getAdapter().getView(i, null, list).findViewById(R.id.tv_work_year);
+            assertTrue(row.getText().toString(), row.getText().toString().contains("硕士"));
+        }
+    }
+
+    @Test
+    public void certificationAnswersPending() {
+        TestSupport.signIn(TestSupport.COMPANY_PHONE, TestSupport.PASSWORD);
+        Activity form = fillCertification("张经理");
+        form.findViewById(R.id.tv_attention).performClick();
+        TestSupport.waitFor(() -> text(form, R.id.text_head_next).equals("审核中"), "the pending state");
+    }
+
+    @Test
+    public void certificationWithoutLegalPersonIsRefused() {
+        TestSupport.signIn(TestSupport.COMPANY_PHONE, TestSupport.PASSWORD);
+        Activity form = fillCertification("");
+        ShadowToast.reset();
+        form.findViewById(R.id.tv_attention).performClick();
+        assertEquals("请填写法人姓名", ShadowToast.getTextOfLatestToast());
+        long end = System.currentTimeMillis() + 500;
+        TestSupport.waitFor(() -> System.currentTimeMillis() > end, "a moment");
+        assertEquals("", text(form, R.id.text_head_next));
+    }
+
+    @Test
+    public void campusPageShowsItsListsAndOpensThem() {
+        TestSupport.signIn(TestSupport.COMPANY_PHONE, TestSupport.PASSWORD);
+        Activity page = Robolectric.buildActivity(HrSchoolAdvertiseActivity.class).setup().get();
+        TestSupport.waitFor(() -> ((ListView) page.findViewById(R.id.ls)).getCount() > 0
+                && ((ListView) page.findViewById(R.id.ls_three)).getCount() > 0
+                && ((ListView) page.findViewById(R.id.ls_five)).getCount() > 0, "the campus lists");
+        page.findViewById(R.id.tv_jianzhi).performClick();
+        Intent more = shadowOf(page).getNextStartedActivity();
+        assertEquals(MoreInterViewActivity.class.getName(), more.getComponent().getClassName());
+        assertEquals(62, more.getIntExtra("jobs_nature", 0));
+    }
+
+    @Test
+    public void resumeShareOffersNameAndExpectedJob() {
+        TestSupport.startServer();
+        Activity resume = Robolectric.buildActivity(HrJianliDetailsActivity.class,
+                new Intent().putExtra("jid", 1)).setup().get();
+        TestSupport.waitFor(() -> text(resume, R.id.tv_name).equals("张三"), "the resume");
+        resume.findViewById(R.id.img_share).performClick();
+        Intent chooser = shadowOf(resume).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("张三 期望职位：Java开发", send.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    private static Activity fillCertification(String legalPerson) {
+        Activity form = Robolectric.buildActivity(HrCoAttentionActivity.class).setup().get();
+        ((EditText) form.findViewById(R.id.edt_name)).setText("星河科技");
+        ((EditText) form.findViewById(R.id.edt_co_boss)).setText(legalPerson);
+        ((EditText) form.findViewById(R.id.edt_co_boss_num)).setText("330106199001010011");
+        return form;
+    }
+
+    /** Taps the item of the open choice dialog. */
+    private static void choose(String item) {
+        ShadowAlertDialog dialog = shadowOf(ShadowAlertDialog.getLatestAlertDialog());
+        for (int i = 0; i < dialog.getItems().length; i++) {
+            if (dialog.getItems()[i].toString().equals(item)) {
+                dialog.clickOnItem(i);
+                return;
+            }
+        }
+        throw new AssertionError("no item " + item);
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+}

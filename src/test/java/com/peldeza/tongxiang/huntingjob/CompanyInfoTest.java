@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -35,9 +36,9 @@ public class CompanyInfoTest {
         TestSupport.waitFor(() -> text(info, R.id.edt_name).equals("星河科技"), "the company's info");
         String website = "www.xinghe" + System.nanoTime() + ".example";
         ((EditText) info.findViewById(R.id.edt_net_address)).setText(website);
-        info.findViewById(R.id.edt_short_num).performClick();
+        tap(info, R.id.edt_short_num);
         choose("1000人以上");
-        info.findViewById(R.id.text_head_next).performClick();
+        tap(info, R.id.text_head_next);
         TestSupport.waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()), "the save");
 
         Activity again = Robolectric.buildActivity(HrCoInfoActivity.class).setup().get();
@@ -49,11 +50,11 @@ public class CompanyInfoTest {
     public void educationFilterNarrowsTheTalentSearch() {
         TestSupport.startServer();
         Activity search = Robolectric.buildActivity(HrSearchResultActivity.class).setup().get();
-        search.findViewById(R.id.tv_go_search).performClick();
+        tap(search, R.id.tv_go_search);
         ListView list = search.findViewById(R.id.ls);
         TestSupport.waitFor(() -> list.getCount() > 0, "all resumes");
         int all = list.getCount();
-        search.findViewById(R.id.rl_xueli).performClick();
+        tap(search, R.id.rl_xueli);
         choose("硕士");
         TestSupport.waitFor(() -> list.getCount() < all, "the filtered resumes");
         assertEquals("硕士", text(search, R.id.tv_xueli));
@@ -68,7 +69,7 @@ public class CompanyInfoTest {
     public void certificationAnswersPending() {
         TestSupport.signIn(TestSupport.COMPANY_PHONE, TestSupport.PASSWORD);
         Activity form = fillCertification("张经理");
-        form.findViewById(R.id.tv_attention).performClick();
+        tap(form, R.id.tv_attention);
         TestSupport.waitFor(() -> text(form, R.id.text_head_next).equals("审核中"), "the pending state");
     }
 
@@ -77,7 +78,7 @@ public class CompanyInfoTest {
         TestSupport.signIn(TestSupport.COMPANY_PHONE, TestSupport.PASSWORD);
         Activity form = fillCertification("");
         ShadowToast.reset();
-        form.findViewById(R.id.tv_attention).performClick();
+        tap(form, R.id.tv_attention);
         assertEquals("请填写法人姓名", ShadowToast.getTextOfLatestToast());
         long end = System.currentTimeMillis() + 500;
         TestSupport.waitFor(() -> System.currentTimeMillis() > end, "a moment");
@@ -91,10 +92,13 @@ public class CompanyInfoTest {
         TestSupport.waitFor(() -> ((ListView) page.findViewById(R.id.ls)).getCount() > 0
                 && ((ListView) page.findViewById(R.id.ls_three)).getCount() > 0
                 && ((ListView) page.findViewById(R.id.ls_five)).getCount() > 0, "the campus lists");
-        page.findViewById(R.id.tv_jianzhi).performClick();
+        tap(page, R.id.tv_jianzhi);
         Intent more = shadowOf(page).getNextStartedActivity();
         assertEquals(MoreInterViewActivity.class.getName(), more.getComponent().getClassName());
         assertEquals(62, more.getIntExtra("jobs_nature", 0));
+        tap(page, R.id.top_header_ll_right_iv_caidan);
+        TestSupport.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.tv_ok) != null, "the cooperation request");
     }
 
     @Test
@@ -103,7 +107,7 @@ public class CompanyInfoTest {
         Activity resume = Robolectric.buildActivity(HrJianliDetailsActivity.class,
                 new Intent().putExtra("jid", 1)).setup().get();
         TestSupport.waitFor(() -> text(resume, R.id.tv_name).equals("张三"), "the resume");
-        resume.findViewById(R.id.img_share).performClick();
+        tap(resume, R.id.img_share);
         Intent chooser = shadowOf(resume).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -117,6 +121,12 @@ public class CompanyInfoTest {
         ((EditText) form.findViewById(R.id.edt_co_boss)).setText(legalPerson);
         ((EditText) form.findViewById(R.id.edt_co_boss_num)).setText("330106199001010011");
         return form;
+    }
+
+    /** A tap, then the main looper idles (ButterKnife takes the next tap only after that). */
+    private static void tap(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Taps the item of the open choice dialog. */

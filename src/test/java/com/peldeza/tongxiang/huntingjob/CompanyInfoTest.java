@@ -7,9 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.peldeza.tongxiang.huntingjob.HR.UI.HrCoAttentionActivity;
 import com.peldeza.tongxiang.huntingjob.HR.UI.HrCoInfoActivity;
@@ -89,9 +92,9 @@ public class CompanyInfoTest {
     public void campusPageShowsItsListsAndOpensThem() {
         TestSupport.signIn(TestSupport.COMPANY_PHONE, TestSupport.PASSWORD);
         Activity page = Robolectric.buildActivity(HrSchoolAdvertiseActivity.class).setup().get();
-        TestSupport.waitFor(() -> ((ListView) page.findViewById(R.id.ls)).getCount() > 0
-                && ((ListView) page.findViewById(R.id.ls_three)).getCount() > 0
-                && ((ListView) page.findViewById(R.id.ls_five)).getCount() > 0, "the campus lists");
+        ViewPager banner = (ViewPager) ((ViewGroup) page.findViewById(R.id.roll_view)).getChildAt(0);
+        TestSupport.waitFor(() -> banner.getAdapter() != null && count(page, R.id.ls) > 0 && count(page, R.id.ls_two) > 0
+                && count(page, R.id.ls_three) > 0 && count(page, R.id.ls_four) > 0 && count(page, R.id.ls_five) > 0, "the campus page");
         tap(page, R.id.tv_jianzhi);
         Intent more = shadowOf(page).getNextStartedActivity();
         assertEquals(MoreInterViewActivity.class.getName(), more.getComponent().getClassName());
@@ -99,6 +102,8 @@ public class CompanyInfoTest {
         tap(page, R.id.top_header_ll_right_iv_caidan);
         TestSupport.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
                 && ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.tv_ok) != null, "the cooperation request");
+        tap(page, R.id.btn_back);
+        assertTrue(page.isFinishing());
     }
 
     @Test
@@ -139,6 +144,10 @@ public class CompanyInfoTest {
             }
         }
         throw new AssertionError("no item " + item);
+    }
+
+    private static int count(Activity activity, int list) {
+        return ((ListView) activity.findViewById(list)).getCount();
     }
 
     private static String text(Activity activity, int id) {

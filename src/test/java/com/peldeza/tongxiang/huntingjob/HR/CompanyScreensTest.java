@@ -15,7 +15,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.peldeza.tongxiang.huntingjob.HR.UI.HrSchoolAdvertiseActivity;
 import com.peldeza.tongxiang.huntingjob.HR.UI.HrSearchResultActivity;
 import com.peldeza.tongxiang.huntingjob.HR.UI.NewHrCollectActivity;
 import com.peldeza.tongxiang.huntingjob.HR.UI.ReportJobActivity;
@@ -61,13 +60,6 @@ public class CompanyScreensTest {
         int uid = main.getSharedPreferences("hunting_job", 0).getInt("uid", 0);
         assertTrue(uid != 0);
         assertEquals(String.valueOf(uid), intent.getStringExtra("companyid"));
-    }
-
-    @Test
-    public void backLeavesTheCampusPage() {
-        Activity page = Robolectric.buildActivity(HrSchoolAdvertiseActivity.class).setup().get();
-        tap(page.findViewById(R.id.btn_back));
-        assertTrue(page.isFinishing());
     }
 
     /** Checks the footer button (0: none) and answers the fragment shown, its bound views found. */

@@ -20,6 +20,7 @@ class CompanyRoutes {
         });
         routes.put("company/saveInfo", CompanyRoutes::saveInfo);
         routes.put("company/attention", CompanyRoutes::attention);
+        routes.put("company/attentionState", body -> StubServer.ok(attention.get(StubServer.number(body, "uid", 0))));
     }
 
     /** Every posted field but uid goes into the company's record; a company needs its name. */

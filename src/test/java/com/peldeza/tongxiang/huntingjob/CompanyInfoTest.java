@@ -69,16 +69,18 @@ public class CompanyInfoTest {
     }
 
     @Test
-    public void certificationAnswersPending() {
+    public void certificationAnswersPendingAlsoOnReopen() {
         TestSupport.signIn(TestSupport.COMPANY_PHONE, TestSupport.PASSWORD);
         Activity form = fillCertification("张经理");
         tap(form, R.id.tv_attention);
         TestSupport.waitFor(() -> text(form, R.id.text_head_next).equals("审核中"), "the pending state");
+        Activity again = Robolectric.buildActivity(HrCoAttentionActivity.class).setup().get();
+        TestSupport.waitFor(() -> text(again, R.id.text_head_next).equals("审核中"), "the pending state on reopen");
     }
 
     @Test
     public void certificationWithoutLegalPersonIsRefused() {
-        TestSupport.signIn(TestSupport.COMPANY_PHONE, TestSupport.PASSWORD);
+        TestSupport.signIn("13800000505", TestSupport.PASSWORD);
         Activity form = fillCertification("");
         ShadowToast.reset();
         tap(form, R.id.tv_attention);

@@ -60,11 +60,32 @@ public class HrCoAttentionActivity extends BaseActivity {
     private static final int CHOOSE_LICENCE = 1;
     private String licence;
 
+    /** Shows the state of the company's certification request that the server answers (none yet: nothing). */
+    private final OkHttpClientManager.StringCallback showState = new OkHttpClientManager.StringCallback() {
+        @Override
+        public void onFailure(Request request, IOException e) {
+            showToast("网络错误");
+        }
+
+        @Override
+        public void onResponse(String response) {
+            BaseEntity baseEntity = gson.fromJson(response, BaseEntity.class);
+            if (!baseEntity.getCode().equals(PublicUtils.SUCCESS)) {
+                showToast(baseEntity.getMsg());
+            } else if (baseEntity.getData() != null) {
+                textHeadNext.setText(String.valueOf(((Map<?, ?>) baseEntity.getData()).get("statusName")));
+            }
+        }
+    };
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_hr_co_attention);
         ButterKnife.bind(this);
+        Map<String, Object> map = new HashMap<>();
+        map.put("uid", uid);
+        OkHttpClientManager.postAsynJson(gson.toJson(map), UrlUtis.COMPANY_ATTENTION_STATE, showState);
     }
 
     private void submit() {
@@ -84,22 +105,7 @@ public class HrCoAttentionActivity extends BaseActivity {
         map.put("type", edtTypr.getText().toString());
         map.put("address", edtAddress.getText().toString());
         map.put("licence", licence);
-        OkHttpClientManager.postAsynJson(gson.toJson(map), UrlUtis.COMPANY_ATTENTION, new OkHttpClientManager.StringCallback() {
-            @Override
-            public void onFailure(Request request, IOException e) {
-                showToast("提交失败");
-            }
-
-            @Override
-            public void onResponse(String response) {
-                BaseEntity baseEntity = gson.fromJson(response, BaseEntity.class);
-                if (baseEntity.getCode().equals(PublicUtils.SUCCESS)) {
-                    textHeadNext.setText(String.valueOf(((Map<?, ?>) baseEntity.getData()).get("statusName")));
-                } else {
-                    showToast(baseEntity.getMsg());
-                }
-            }
-        });
+        OkHttpClientManager.postAsynJson(gson.toJson(map), UrlUtis.COMPANY_ATTENTION, showState);
     }
 
     @Override

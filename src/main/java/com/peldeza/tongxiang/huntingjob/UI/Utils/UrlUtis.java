@@ -44,4 +44,5 @@ public class UrlUtis {
     public static final String COMPANY_INFO = BASE + "company/info";
     public static final String COMPANY_INFO_SAVE = BASE + "company/saveInfo";
     public static final String COMPANY_ATTENTION = BASE + "company/attention";
+    public static final String COMPANY_ATTENTION_STATE = BASE + "company/attentionState";
 }

@@ -50,6 +50,7 @@ public class StubServer {
         CampusRoutes.register(routes);
         CourseRetrofitRoutes.register(routes);
         ResumeRoutes.register(routes);
+        CompanyRoutes.register(routes);
     }
 
     /** Starts the server once on a free port of this machine; answers host:port. */

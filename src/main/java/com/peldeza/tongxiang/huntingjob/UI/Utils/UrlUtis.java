@@ -45,4 +45,8 @@ public class UrlUtis {
     public static final String RESUME_ADD_WORK = BASE + "resume/addWork";
     public static final String RESUME_ADD_EDUCATION = BASE + "resume/addEducation";
     public static final String RESUME_EDIT = BASE + "resume/edit";
+    public static final String COMPANY_INFO = BASE + "company/info";
+    public static final String COMPANY_INFO_SAVE = BASE + "company/saveInfo";
+    public static final String COMPANY_ATTENTION = BASE + "company/attention";
+    public static final String COMPANY_ATTENTION_STATE = BASE + "company/attentionState";
 }

@@ -1,6 +1,6 @@
 // Part of the stand-in HTTP backend (see StubServer): the OkHttp course screens (video course lists,
 // catalog with the user's watch records, purchase status, courseware, per-lesson exam info, comments)
-// and the job fairs with their booths and companies, from data/courses-okhttp.json.
+// and the job fairs with their booths (a booth's id is its company user's uid), from data/courses-okhttp.json.
 package server;
 
 import com.google.gson.JsonElement;
@@ -55,10 +55,6 @@ public class CourseOkHttpRoutes {
             Map<String, Object> detail = new LinkedHashMap<>();
             detail.put("recuritCompany", booths);
             return StubServer.ok(detail);
-        });
-        routes.put("company/intro", b -> {
-            JsonObject company = find("companies", "id", StubServer.number(b, "id", 0));
-            return company == null ? StubServer.fail("404", "公司不存在") : StubServer.ok(company);
         });
     }
 

@@ -49,6 +49,7 @@ public class StubServer {
         CourseOkHttpRoutes.register(routes);
         CampusRoutes.register(routes);
         CourseRetrofitRoutes.register(routes);
+        JobRoutes.register(routes);
     }
 
     /** Starts the server once on a free port of this machine; answers host:port. */

@@ -65,14 +65,14 @@ public class JobFairTest {
         RecyclerView booths = detail.findViewById(R.id.rc_company_list);
         TestSupport.waitFor(() -> booths.getAdapter().getItemCount() == 2 && booths.getChildCount() == 2, "booths");
         TextView second = booths.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.txt_company_name);
-        assertEquals("2号展位  海川物流", second.getText().toString());
+        assertEquals("2号展位  远山物流", second.getText().toString());
 
         booths.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent intro = shadowOf(detail).getNextStartedActivity();
-        assertEquals(1, intro.getIntExtra("id", 0));
+        assertEquals(2, intro.getIntExtra("id", 0));
         IntroduceCoActivity company = Robolectric.buildActivity(IntroduceCoActivity.class, intro).setup().get();
         TextView name = company.findViewById(R.id.txt_co_name);
         TestSupport.waitFor(() -> name.getText().length() > 0, "company intro");
-        assertEquals("星辰科技", name.getText().toString());
+        assertEquals("星河科技", name.getText().toString());
     }
 }

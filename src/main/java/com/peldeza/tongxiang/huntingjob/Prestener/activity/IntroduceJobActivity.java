@@ -74,6 +74,8 @@ public class IntroduceJobActivity extends BaseActivity {
     TextView tvCompany;
     RelativeLayout rlHasVideo;
     private SchoolBeanDetails job;
+    /** Whether the signed-in seeker collected this job, as the server last answered. */
+    private boolean collected;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -106,6 +108,54 @@ public class IntroduceJobActivity extends BaseActivity {
                 }
             }
         });
+        collect(null);
+    }
+
+    /** Asks the server whether the seeker collected the job; with a state, first sets it; shows the answer. */
+    private void collect(Boolean collect) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("uid", uid);
+        map.put("jid", getIntent().getIntExtra("id", 0));
+        map.put("collect", collect);
+        OkHttpClientManager.postAsynJson(gson.toJson(map), UrlUtis.JOB_COLLECT, new OkHttpClientManager.StringCallback() {
+            @Override
+            public void onFailure(Request request, IOException e) {
+            }
+
+            @Override
+            public void onResponse(String response) {
+                BaseEntity baseEntity = gson.fromJson(response, BaseEntity.class);
+                if (baseEntity.getCode().equals(PublicUtils.SUCCESS)) {
+                    collected = Boolean.TRUE.equals(((Map<?, ?>) baseEntity.getData()).get("collect"));
+                    imgCollect.setSelected(collected);
+                    ivShoucan.setSelected(collected);
+                    tvCollect.setText(collected ? "已收藏" : "收藏");
+                }
+            }
+        });
+    }
+
+    /** Delivers the seeker's resume to the job; the server answers a repeated delivery. */
+    private void deliver() {
+        Map<String, Object> map = new HashMap<>();
+        map.put("uid", uid);
+        map.put("jid", getIntent().getIntExtra("id", 0));
+        OkHttpClientManager.postAsynJson(gson.toJson(map), UrlUtis.JOB_DELIVER, new OkHttpClientManager.StringCallback() {
+            @Override
+            public void onFailure(Request request, IOException e) {
+            }
+
+            @Override
+            public void onResponse(String response) {
+                BaseEntity baseEntity = gson.fromJson(response, BaseEntity.class);
+                if (baseEntity.getCode().equals(PublicUtils.SUCCESS)) {
+                    tvDeliver.setText("已投递");
+                    showToast("投递成功");
+                } else {
+                    showToast(baseEntity.getMsg());
+                }
+            }
+        });
     }
 
     public void onClick(View v) {
@@ -118,6 +168,30 @@ public class IntroduceJobActivity extends BaseActivity {
                     startActivity(new Intent(this, ChatActivity.class)
                             .putExtra("uid", JMessageManager.getUserId(job.getUid()))
                             .putExtra("title", job.getName()));
+                }
+                break;
+            case R.id.img_collect:
+                collect(!collected);
+                break;
+            case R.id.rl_deliver_msg:
+                deliver();
+                break;
+            case R.id.iv_see_co:
+                if (job != null) {
+                    startActivity(new Intent(this, IntroduceCoActivity.class).putExtra("id", job.getUid()));
+                }
+                break;
+            case R.id.rl_see_more:
+                if (job != null) {
+                    startActivity(new Intent(this, JoListActivity.class).putExtra("type", "company")
+                            .putExtra("com_id", job.getUid()).putExtra("title", job.getName()));
+                }
+                break;
+            case R.id.img_share:
+                if (job != null) {
+                    Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain")
+                            .putExtra(Intent.EXTRA_TEXT, job.getTitle() + " " + tvMoney.getText());
+                    startActivity(Intent.createChooser(share, "分享职位"));
                 }
                 break;
         }

@@ -13,16 +13,40 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.bumptech.glide.Glide;
 import com.jude.rollviewpager.RollPagerView;
+import com.peldeza.tongxiang.huntingjob.Model.Event.BaseEntity;
+import com.peldeza.tongxiang.huntingjob.Model.entity.Job.NewCareerBean;
+import com.peldeza.tongxiang.huntingjob.Model.entity.Job.NewCareerList;
+import com.peldeza.tongxiang.huntingjob.Model.entity.Job.SchoolBeanDetails;
+import com.peldeza.tongxiang.huntingjob.Model.entity.Job.SchoolBeanList;
+import com.peldeza.tongxiang.huntingjob.Model.entity.deliver.BannerList;
+import com.peldeza.tongxiang.huntingjob.Model.entity.user.SearchCompany;
 import com.peldeza.tongxiang.huntingjob.Prestener.activity.CoListActivity;
 import com.peldeza.tongxiang.huntingjob.Prestener.activity.JoListActivity;
 import com.peldeza.tongxiang.huntingjob.Prestener.activity.SchoolSpeakActivity;
+import com.peldeza.tongxiang.huntingjob.Prestener.activity.SchoolSpeakDetailsActivity;
 import com.peldeza.tongxiang.huntingjob.Prestener.activity.SearchJobActivity;
 import com.peldeza.tongxiang.huntingjob.Prestener.activity.WorkDiscussActivity;
+import com.peldeza.tongxiang.huntingjob.Prestener.adapter.CompanyListAdapter;
+import com.peldeza.tongxiang.huntingjob.Prestener.adapter.JobListAdapter;
 import com.peldeza.tongxiang.huntingjob.R;
+import com.peldeza.tongxiang.huntingjob.UI.Adapter.BannerNormal2Adapter;
+import com.peldeza.tongxiang.huntingjob.UI.Adapter.CommonAdapter;
+import com.peldeza.tongxiang.huntingjob.UI.Adapter.ViewHolder;
+import com.peldeza.tongxiang.huntingjob.UI.MyIconHintView;
+import com.peldeza.tongxiang.huntingjob.UI.Utils.PublicUtils;
+import com.peldeza.tongxiang.huntingjob.UI.Utils.UrlUtis;
+import com.peldeza.tongxiang.huntingjob.UI.Utils.request.OkHttpClientManager;
 import com.peldeza.tongxiang.huntingjob.UI.Widget.NoScrollListView;
+import com.squareup.okhttp.Request;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -132,12 +156,144 @@ public class HomePageFragment extends BaseFragment {
     @BindView(R.id.rc_home_page_area)
     RecyclerView mRcArea;
     Unbinder unbinder;
+    private JobListAdapter jobAdapter;
+    private JobListAdapter newAdapter;
+    private CommonAdapter<NewCareerBean> speakAdapter;
+    private CompanyListAdapter companyAdapter;
+    /** The job order of the 热门职位 / 最新职位 tabs: "hot" or "new". */
+    private String order = "hot";
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_home_page, container, false);
         unbinder = ButterKnife.bind(this, view);
         return view;
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        initData();
+    }
+
+    /** The banner, recommended jobs, the chosen tab's jobs, talks and companies, each from the server. */
+    private void initData() {
+        Map<String, Object> map = new HashMap<>();
+        map.put("showType", "app");
+        map.put("placement", "home");
+        OkHttpClientManager.postAsynJson(gson.toJson(map), UrlUtis.QUERY_BANNER, new OkHttpClientManager.StringCallback() {
+            @Override
+            public void onFailure(Request request, IOException e) {
+            }
+
+            @Override
+            public void onResponse(String response) {
+                BaseEntity baseEntity = gson.fromJson(response, BaseEntity.class);
+                if (baseEntity.getCode().equals(PublicUtils.SUCCESS)) {
+                    BannerList bannerList = gson.fromJson(gson.toJson(baseEntity.getData()), BannerList.class);
+                    rollView.setAdapter(new BannerNormal2Adapter(bannerList.getBanner(), accessToken, "1"));
+                    if (bannerList.getBanner().size() > 1) {
+                        rollView.setHintView(new MyIconHintView(mContext, R.mipmap.select_rv_bg, R.mipmap.two_pg));
+                        rollView.setPlayDelay(4000);
+                    } else {
+                        rollView.setHintView(null);
+                        rollView.setPlayDelay(0);
+                    }
+                }
+            }
+        });
+        jobAdapter = new JobListAdapter(mContext, new ArrayList<>());
+        ls.setAdapter(jobAdapter);
+        loadJobs("recommend", jobAdapter);
+        newAdapter = new JobListAdapter(mContext, new ArrayList<>());
+        lsNew.setAdapter(newAdapter);
+        loadJobs(order, newAdapter);
+        speakAdapter = new CommonAdapter<NewCareerBean>(mContext, new ArrayList<>(), R.layout.speak_ls_item) {
+            @Override
+            public void convert(ViewHolder holder, NewCareerBean item) {
+                holder.setText(R.id.tv_school_speak, item.getTitle());
+                holder.setText(R.id.tv_school_name, item.getSchool());
+                holder.setText(R.id.tv_school_address, "地点 :" + item.getPlace());
+                holder.setText(R.id.tv_school_time, "时间 :" + item.getOpen_date());
+                holder.setText(R.id.tv_data, item.getCreate_date());
+                Glide.with(mContext).load(item.getLogo()).into((ImageView) holder.getView(R.id.iv_speak));
+                holder.getConvertView().setOnClickListener(v ->
+                        startActivity(new Intent(mContext, SchoolSpeakDetailsActivity.class).putExtra("id", item.getId())));
+            }
+        };
+        lsReplay.setAdapter(speakAdapter);
+        Map<String, Object> speak = new HashMap<>();
+        speak.put("number", 5);
+        OkHttpClientManager.postAsynJson(gson.toJson(speak), UrlUtis.SCHOOL_SPEAK, new OkHttpClientManager.StringCallback() {
+            @Override
+            public void onFailure(Request request, IOException e) {
+            }
+
+            @Override
+            public void onResponse(String response) {
+                BaseEntity baseEntity = gson.fromJson(response, BaseEntity.class);
+                if (baseEntity.getCode().equals(PublicUtils.SUCCESS)) {
+                    speakAdapter.setData(gson.fromJson(gson.toJson(baseEntity.getData()), NewCareerList.class).getNewcareer());
+                    speakAdapter.notifyDataSetChanged();
+                }
+            }
+        });
+        companyAdapter = new CompanyListAdapter(mContext, new ArrayList<>());
+        lsHotCo.setAdapter(companyAdapter);
+        Map<String, Object> company = new HashMap<>();
+        company.put("page", 1);
+        company.put("rows", 5);
+        company.put("param", "");
+        OkHttpClientManager.postAsynJson(gson.toJson(company), UrlUtis.SEARCH_COMPANY, new OkHttpClientManager.StringCallback() {
+            @Override
+            public void onFailure(Request request, IOException e) {
+            }
+
+            @Override
+            public void onResponse(String response) {
+                BaseEntity baseEntity = gson.fromJson(response, BaseEntity.class);
+                if (baseEntity.getCode().equals(PublicUtils.SUCCESS)) {
+                    companyAdapter.setData(gson.fromJson(gson.toJson(baseEntity.getData()), SearchCompany.class).getList());
+                    companyAdapter.notifyDataSetChanged();
+                }
+            }
+        });
+    }
+
+    /** The first five jobs of one list type (recommend, hot, new) into the adapter. */
+    private void loadJobs(String type, final CommonAdapter<SchoolBeanDetails> adapter) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("type", type);
+        map.put("uid", uid);
+        map.put("page", 1);
+        map.put("rows", 5);
+        OkHttpClientManager.postAsynJson(gson.toJson(map), UrlUtis.JOB_LIST, new OkHttpClientManager.StringCallback() {
+            @Override
+            public void onFailure(Request request, IOException e) {
+            }
+
+            @Override
+            public void onResponse(String response) {
+                BaseEntity baseEntity = gson.fromJson(response, BaseEntity.class);
+                if (baseEntity.getCode().equals(PublicUtils.SUCCESS)) {
+                    adapter.setData(gson.fromJson(gson.toJson(baseEntity.getData()), SchoolBeanList.class).getJobList());
+                    adapter.notifyDataSetChanged();
+                }
+            }
+        });
+    }
+
+    /** Shows the 热门职位 ("hot") or 最新职位 ("new") tab and its jobs. */
+    private void selectOrder(String order) {
+        this.order = order;
+        mViewHot.setVisibility(order.equals("hot") ? View.VISIBLE : View.INVISIBLE);
+        mViewZuixin.setVisibility(order.equals("new") ? View.VISIBLE : View.INVISIBLE);
+        loadJobs(order, newAdapter);
+    }
+
+    /** Opens the job list of one type under its title. */
+    private void openJobs(String type, String title) {
+        startActivity(new Intent(mContext, JoListActivity.class).putExtra("type", type).putExtra("title", title));
     }
 
     @OnClick({R.id.tv_search, R.id.tv_more, R.id.tv_more2, R.id.iv_go2, R.id.tv_more_delay, R.id.tv_more4,
@@ -154,14 +310,32 @@ public class HomePageFragment extends BaseFragment {
                 startActivity(new Intent(mContext, WorkDiscussActivity.class));
                 break;
             case R.id.iv_xuanjiang:
+            case R.id.tv_more_delay:
                 startActivity(new Intent(mContext, SchoolSpeakActivity.class));
                 break;
             case R.id.tv_more:
-                startActivity(new Intent(mContext, JoListActivity.class));
+                openJobs("recommend", "推荐职位");
                 break;
             case R.id.tv_more6:
             case R.id.lin_hot_company:
+            case R.id.tv_more2:
+            case R.id.iv_go2:
                 startActivity(new Intent(mContext, CoListActivity.class));
+                break;
+            case R.id.tv_more4:
+                openJobs(order, order.equals("hot") ? "热门职位" : "最新职位");
+                break;
+            case R.id.tv_shoucang:
+                openJobs("collect", "我的收藏");
+                break;
+            case R.id.tv_deliever:
+                openJobs("deliver", "投递记录");
+                break;
+            case R.id.lin_hot:
+                selectOrder("hot");
+                break;
+            case R.id.lin_new:
+                selectOrder("new");
                 break;
         }
     }

@@ -41,4 +41,7 @@ public class UrlUtis {
     public static final String JOB_FAIR_LIST = BASE + "jobFair/list";
     public static final String JOB_FAIR_DETAIL = BASE + "jobFair/detail";
     public static final String COMPANY_INTRO = BASE + "company/intro";
+    public static final String JOB_LIST = BASE + "job/list";
+    public static final String JOB_COLLECT = BASE + "job/collect";
+    public static final String JOB_DELIVER = BASE + "job/deliver";
 }

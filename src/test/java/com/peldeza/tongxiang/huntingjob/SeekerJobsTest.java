@@ -95,6 +95,7 @@ public class SeekerJobsTest {
         for (int i = 0; i < ls.getCount(); i++) assertEquals("星河科技", text(row(ls, i), R.id.tv_name_co));
 
         job.findViewById(R.id.img_share).performClick();
+        TestSupport.waitFor(() -> true, "the tap");
         Intent chooser = shadowOf(job).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);

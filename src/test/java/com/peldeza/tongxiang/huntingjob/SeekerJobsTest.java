@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -23,6 +25,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 /** The seeker's home lists, the job lists they open and a job's collect, deliver, company, more-jobs and share taps. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +58,11 @@ public class SeekerJobsTest {
         Activity list = Robolectric.buildActivity(JoListActivity.class, more).setup().get();
         TestSupport.waitFor(() -> count(list, R.id.ls) == 10, "newest jobs page");
         assertEquals("最新职位", ((TextView) list.findViewById(R.id.textHeadTitle)).getText().toString());
+        ListView rows = list.findViewById(R.id.ls);
+        rows.setSelection(rows.getCount() - 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        pullUp(list.findViewById(R.id.sv));
+        TestSupport.waitFor(() -> rows.getCount() > 10, "the next page");
         assertEquals(IntroduceJobActivity.class.getName(), tap(list, list.findViewById(R.id.ls), 0).getComponent().getClassName());
     }
 
@@ -111,6 +120,13 @@ public class SeekerJobsTest {
         ListView ls = list.findViewById(R.id.ls);
         TestSupport.waitFor(() -> ls.getCount() > 0, title);
         return text(row(ls, 0), R.id.tv_name);
+    }
+
+    /** A drag up on the view, as a user pulls a list's end for more. */
+    private static void pullUp(View view) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 400, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 10, 100, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 10, 100, 0));
     }
 
     /** The banner's pages. */

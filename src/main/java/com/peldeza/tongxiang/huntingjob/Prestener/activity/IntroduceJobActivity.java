@@ -127,8 +127,8 @@ public class IntroduceJobActivity extends BaseActivity {
                 BaseEntity baseEntity = gson.fromJson(response, BaseEntity.class);
                 if (baseEntity.getCode().equals(PublicUtils.SUCCESS)) {
                     collected = Boolean.TRUE.equals(((Map<?, ?>) baseEntity.getData()).get("collect"));
-                    imgCollect.setSelected(collected);
-                    ivShoucan.setSelected(collected);
+                    imgCollect.setImageResource(collected ? R.mipmap.select_rv_bg : R.mipmap.two_pg);
+                    ivShoucan.setImageResource(collected ? R.mipmap.select_rv_bg : R.mipmap.two_pg);
                     tvCollect.setText(collected ? "已收藏" : "收藏");
                 }
             }

@@ -51,6 +51,7 @@ public class StubServer {
         CourseRetrofitRoutes.register(routes);
         ResumeRoutes.register(routes);
         CompanyRoutes.register(routes);
+        JobRoutes.register(routes);
     }
 
     /** Starts the server once on a free port of this machine; answers host:port. */

@@ -49,4 +49,7 @@ public class UrlUtis {
     public static final String COMPANY_INFO_SAVE = BASE + "company/saveInfo";
     public static final String COMPANY_ATTENTION = BASE + "company/attention";
     public static final String COMPANY_ATTENTION_STATE = BASE + "company/attentionState";
+    public static final String JOB_LIST = BASE + "job/list";
+    public static final String JOB_COLLECT = BASE + "job/collect";
+    public static final String JOB_DELIVER = BASE + "job/deliver";
 }

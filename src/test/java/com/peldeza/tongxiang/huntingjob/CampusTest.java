@@ -159,6 +159,7 @@ public class CampusTest {
     }
 
     private static Activity campusTab(Activity shell) {
+        TestSupport.settle();
         shell.findViewById(R.id.foot_bar_im2).performClick();
         TestSupport.waitFor(() -> shell.findViewById(R.id.ls_five) != null, "campus tab");
         return shell;

@@ -95,7 +95,8 @@ public class SeekerJobsTest {
         job.findViewById(R.id.iv_see_co).performClick();
         Activity company = Robolectric.buildActivity(IntroduceCoActivity.class, shadowOf(job).getNextStartedActivity()).setup().get();
         TestSupport.waitFor(() -> text(company, R.id.txt_co_name).equals("星河科技"), "company");
-        assertEquals("民营 · 100-499人 · 互联网", text(company, R.id.txt_co_info));
+        // type · scale · trade; CompanyInfoTest may have saved another scale for this company
+        assertTrue(text(company, R.id.txt_co_info).matches("民营 · .+ · 互联网"));
 
         job.findViewById(R.id.rl_see_more).performClick();
         Activity list = Robolectric.buildActivity(JoListActivity.class, shadowOf(job).getNextStartedActivity()).setup().get();

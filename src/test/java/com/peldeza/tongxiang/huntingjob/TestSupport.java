@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.widget.EditText;
 
 import com.peldeza.tongxiang.huntingjob.Prestener.activity.LoginActivity;
+import com.peldeza.tongxiang.huntingjob.UI.Utils.request.OkHttpClientManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -24,10 +25,18 @@ public class TestSupport {
     public static final String PASSWORD = "123456";
 
     /** Starts stubs/server in this JVM on a free port and points the app at it (before its first request);
-     *  purchases an earlier test marked are forgotten. */
+     *  purchases an earlier test marked are forgotten. ButterKnife ignores taps until the main looper has
+     *  run the post of the last tap; an earlier test that ended before that leaves taps enabled again. */
     public static void startServer() {
         System.setProperty("huntingjob.host", StubServer.start());
         StubServer.purchases.clear();
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.set(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The activity that ARouter started from a tap, once it has been started. */
@@ -55,6 +64,20 @@ public class TestSupport {
         }
     }
 
+    /** Waits until every request of the app's OkHttp client has answered and its answer has run, so that a
+     *  screen left afterwards (a tab switched away from) gets no answer once its views are released. */
+    public static void settle() {
+        try {
+            java.lang.reflect.Field field = OkHttpClientManager.class.getDeclaredField("client");
+            field.setAccessible(true);
+            com.squareup.okhttp.Dispatcher dispatcher = ((com.squareup.okhttp.OkHttpClient) field.get(null)).getDispatcher();
+            waitFor(() -> dispatcher.getRunningCallCount() == 0 && dispatcher.getQueuedCallCount() == 0, "the answers");
+            shadowOf(Looper.getMainLooper()).idle();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Signs in through LoginActivity and answers the intent it starts (MainActivity or CoMainActivity). */
     public static Intent signIn(String phone, String password) {
         startServer();
@@ -71,7 +94,9 @@ public class TestSupport {
     public static Activity openShell(String phone) {
         Intent intent = signIn(phone, PASSWORD);
         Class<? extends Activity> shell = COMPANY_PHONE.equals(phone) ? CoMainActivity.class : MainActivity.class;
-        return Robolectric.buildActivity(shell, intent).setup().get();
+        Activity opened = Robolectric.buildActivity(shell, intent).setup().get();
+        settle();
+        return opened;
     }
 
     /** ARouter initialises once per JVM and keeps the first test's application; routes from this test's one. */

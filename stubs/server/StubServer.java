@@ -49,6 +49,7 @@ public class StubServer {
         CourseOkHttpRoutes.register(routes);
         CampusRoutes.register(routes);
         CourseRetrofitRoutes.register(routes);
+        CompanyJobRoutes.register(routes);
     }
 
     /** Starts the server once on a free port of this machine; answers host:port. */

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -17,15 +18,44 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
+import com.bumptech.glide.Glide;
 import com.jude.rollviewpager.RollPagerView;
 import com.peldeza.tongxiang.huntingjob.HR.UI.HrSearchResultActivity;
+import com.peldeza.tongxiang.huntingjob.HR.UI.MoreInterViewActivity;
 import com.peldeza.tongxiang.huntingjob.HR.UI.NewHrCollectActivity;
+import com.peldeza.tongxiang.huntingjob.HR.UI.ResumeListAdapter;
+import com.peldeza.tongxiang.huntingjob.Model.Event.BaseEntity;
+import com.peldeza.tongxiang.huntingjob.Model.Hr.UserJlBeanData;
+import com.peldeza.tongxiang.huntingjob.Model.entity.Job.HotNewsList;
+import com.peldeza.tongxiang.huntingjob.Model.entity.Job.JobNewsBean;
+import com.peldeza.tongxiang.huntingjob.Model.entity.Job.NewCareerBean;
+import com.peldeza.tongxiang.huntingjob.Model.entity.Job.NewCareerList;
+import com.peldeza.tongxiang.huntingjob.Model.entity.deliver.BannerList;
+import com.peldeza.tongxiang.huntingjob.Prestener.activity.NewsDetailsActivity;
+import com.peldeza.tongxiang.huntingjob.Prestener.activity.SchoolSpeakActivity;
+import com.peldeza.tongxiang.huntingjob.Prestener.activity.SchoolSpeakDetailsActivity;
+import com.peldeza.tongxiang.huntingjob.Prestener.activity.WorkDiscussActivity;
 import com.peldeza.tongxiang.huntingjob.Prestener.fragment.BaseFragment;
 import com.peldeza.tongxiang.huntingjob.R;
+import com.peldeza.tongxiang.huntingjob.UI.Adapter.BannerNormal2Adapter;
+import com.peldeza.tongxiang.huntingjob.UI.Adapter.CommonAdapter;
+import com.peldeza.tongxiang.huntingjob.UI.Adapter.ViewHolder;
+import com.peldeza.tongxiang.huntingjob.UI.Utils.PublicUtils;
+import com.peldeza.tongxiang.huntingjob.UI.Utils.UrlUtis;
+import com.peldeza.tongxiang.huntingjob.UI.Utils.request.OkHttpClientManager;
 import com.peldeza.tongxiang.huntingjob.UI.Widget.NoScrollListView;
+import com.squareup.okhttp.Request;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-/** Company home tab: talent search, favourites, news and the category pager; a row opens the job postings. */
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Company home tab: banner, talent search, favourites, the resumes of the 精英 / 推荐 / 最新 tabs, talks and
+ * news, each with its more; 投递 lists the resumes delivered to the company's jobs; rows open the job postings.
+ */
 public class HrHomePageFragment extends BaseFragment {
 
     @BindView(R.id.roll_view)
@@ -85,13 +115,154 @@ public class HrHomePageFragment extends BaseFragment {
     @BindView(R.id.rc_home_page_area)
     RecyclerView mRcArea;
     Unbinder unbinder;
+    private ResumeListAdapter adapter;
+    private CommonAdapter<NewCareerBean> adapterSpeak;
+    private CommonAdapter<JobNewsBean> adapterNews;
+    /** The chosen resume tab: lin_jingyin, lin_tujian or lin_zuixin. */
+    private int resumeTab = R.id.lin_jingyin;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_hr_home_page, container, false);
         unbinder = ButterKnife.bind(this, view);
         addJobRow((LinearLayout) view);
+        initView();
         return view;
+    }
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        initData();
+        showResumes();
+    }
+
+    private void initView() {
+        adapter = new ResumeListAdapter(mContext);
+        ls.setAdapter(adapter);
+        adapterSpeak = new CommonAdapter<NewCareerBean>(mContext, new ArrayList<>(), R.layout.speak_ls_item) {
+            @Override
+            public void convert(ViewHolder holder, NewCareerBean item) {
+                holder.setText(R.id.tv_school_speak, item.getTitle());
+                holder.setText(R.id.tv_school_name, item.getSchool());
+                holder.setText(R.id.tv_school_address, "地点 :" + item.getPlace());
+                holder.setText(R.id.tv_school_time, "时间 :" + item.getOpen_date());
+                holder.setText(R.id.tv_data, item.getCreate_date());
+                Glide.with(mContext).load(item.getLogo()).into((ImageView) holder.getView(R.id.iv_speak));
+                holder.getConvertView().setOnClickListener(v -> startActivity(new Intent(mContext, SchoolSpeakDetailsActivity.class).putExtra("id", item.getId())));
+            }
+        };
+        lsReplay.setAdapter(adapterSpeak);
+        adapterNews = new CommonAdapter<JobNewsBean>(mContext, new ArrayList<>(), R.layout.work_discuss_ls_item) {
+            @Override
+            public void convert(ViewHolder holder, JobNewsBean item) {
+                Glide.with(mContext).load(item.getPhoto()).into((ImageView) holder.getView(R.id.iv_logo));
+                holder.setText(R.id.tv_name, item.getTitle());
+                holder.getConvertView().setOnClickListener(v -> startActivity(new Intent(mContext, NewsDetailsActivity.class).putExtra("id", item.getId())));
+            }
+        };
+        lsNew.setAdapter(adapterNews);
+        ls.setFocusable(false);
+        lsReplay.setFocusable(false);
+        lsNew.setFocusable(false);
+    }
+
+    /** The banner pages, five talks and five news. */
+    private void initData() {
+        Map<String, Object> banner = new HashMap<>();
+        banner.put("showType", "app");
+        banner.put("placement", "home");
+        RollPagerView roll = rollView;
+        OkHttpClientManager.postAsynJson(gson.toJson(banner), UrlUtis.QUERY_BANNER, new OkHttpClientManager.StringCallback() {
+            @Override
+            public void onFailure(Request request, IOException e) {
+            }
+
+            @Override
+            public void onResponse(String response) {
+                BaseEntity baseEntity = gson.fromJson(response, BaseEntity.class);
+                if (baseEntity.getCode().equals(PublicUtils.SUCCESS)) {
+                    BannerList bannerList = gson.fromJson(gson.toJson(baseEntity.getData()), BannerList.class);
+                    roll.setAdapter(new BannerNormal2Adapter(bannerList.getBanner(), accessToken, "1"));
+                }
+            }
+        });
+        Map<String, Object> speak = new HashMap<>();
+        speak.put("number", 5);
+        OkHttpClientManager.postAsynJson(gson.toJson(speak), UrlUtis.SCHOOL_SPEAK, new OkHttpClientManager.StringCallback() {
+            @Override
+            public void onFailure(Request request, IOException e) {
+            }
+
+            @Override
+            public void onResponse(String response) {
+                BaseEntity baseEntity = gson.fromJson(response, BaseEntity.class);
+                if (baseEntity.getCode().equals(PublicUtils.SUCCESS)) {
+                    adapterSpeak.setData(gson.fromJson(gson.toJson(baseEntity.getData()), NewCareerList.class).getNewcareer());
+                    adapterSpeak.notifyDataSetChanged();
+                }
+            }
+        });
+        Map<String, Object> news = new HashMap<>();
+        news.put("number", 5);
+        OkHttpClientManager.postAsynJson(gson.toJson(news), UrlUtis.JOB_NEWS, new OkHttpClientManager.StringCallback() {
+            @Override
+            public void onFailure(Request request, IOException e) {
+            }
+
+            @Override
+            public void onResponse(String response) {
+                BaseEntity baseEntity = gson.fromJson(response, BaseEntity.class);
+                if (baseEntity.getCode().equals(PublicUtils.SUCCESS)) {
+                    adapterNews.setData(gson.fromJson(gson.toJson(baseEntity.getData()), HotNewsList.class).getHotnews());
+                    adapterNews.notifyDataSetChanged();
+                }
+            }
+        });
+    }
+
+    /** The list of the chosen resume tab, as its MoreInterViewActivity: 精英 the master's resumes, 推荐 the
+     *  graduates' (jobs_nature 162, as the campus tab), 最新 the newest. */
+    private Intent resumeList() {
+        Intent intent = new Intent(mContext, MoreInterViewActivity.class);
+        if (resumeTab == R.id.lin_jingyin) {
+            intent.putExtra("title", getString(R.string.co_hrhome_l14)).putExtra("url", UrlUtis.SEARCH_RESUME).putExtra("keyWord", "硕士");
+        } else if (resumeTab == R.id.lin_tujian) {
+            intent.putExtra("title", getString(R.string.co_hrhome_l12)).putExtra("type", "resume").putExtra("jobs_nature", 162);
+        } else {
+            intent.putExtra("title", getString(R.string.co_hrhome_l13)).putExtra("url", UrlUtis.LATEST_RESUME);
+        }
+        return intent;
+    }
+
+    /** Marks the chosen tab and shows the first five resumes of its list. */
+    private void showResumes() {
+        view_jingyin.setVisibility(resumeTab == R.id.lin_jingyin ? View.VISIBLE : View.INVISIBLE);
+        view_tujian.setVisibility(resumeTab == R.id.lin_tujian ? View.VISIBLE : View.INVISIBLE);
+        view_zuixin.setVisibility(resumeTab == R.id.lin_zuixin ? View.VISIBLE : View.INVISIBLE);
+        Intent list = resumeList();
+        Map<String, Object> map = new HashMap<>();
+        map.put("type", list.getStringExtra("type"));
+        map.put("jobs_nature", list.getIntExtra("jobs_nature", 0));
+        map.put("keyWord", list.getStringExtra("keyWord"));
+        map.put("page", 1);
+        map.put("rows", 5);
+        String url = list.getStringExtra("url") != null ? list.getStringExtra("url") : UrlUtis.SCHOOL_JOB;
+        int tab = resumeTab;
+        OkHttpClientManager.postAsynJson(gson.toJson(map), url, new OkHttpClientManager.StringCallback() {
+            @Override
+            public void onFailure(Request request, IOException e) {
+            }
+
+            @Override
+            public void onResponse(String response) {
+                BaseEntity baseEntity = gson.fromJson(response, BaseEntity.class);
+                if (tab == resumeTab && baseEntity.getCode().equals(PublicUtils.SUCCESS)) {
+                    adapter.setData(gson.fromJson(gson.toJson(baseEntity.getData()), UserJlBeanData.class).getResumeList());
+                    adapter.notifyDataSetChanged();
+                }
+            }
+        });
     }
 
     @OnClick({R.id.tv_search, R.id.lin_tujian, R.id.lin_zuixin, R.id.lin_jingyin})
@@ -103,6 +274,8 @@ public class HrHomePageFragment extends BaseFragment {
             case R.id.lin_tujian:
             case R.id.lin_zuixin:
             case R.id.lin_jingyin:
+                resumeTab = view.getId();
+                showResumes();
                 break;
         }
     }
@@ -114,15 +287,31 @@ public class HrHomePageFragment extends BaseFragment {
                 startActivity(new Intent(mContext, NewHrCollectActivity.class));
                 break;
             case R.id.tv_deliever:
+                startActivity(new Intent(mContext, MoreInterViewActivity.class)
+                        .putExtra("title", getString(R.string.co_hrhome_tv_deliever)).putExtra("url", UrlUtis.COMPANY_DELIVERIES));
+                break;
             case R.id.iv_go2:
-            case R.id.tv_hot_news:
-            case R.id.tv_more_delay:
+                openJobs();
+                break;
             case R.id.tv_more4:
+                startActivity(resumeList());
+                break;
+            case R.id.tv_more_delay:
+            case R.id.iv_xuanjiang:
+                startActivity(new Intent(mContext, SchoolSpeakActivity.class));
+                break;
+            case R.id.tv_hot_news:
             case R.id.tv_more5:
             case R.id.iv_consulte:
-            case R.id.iv_xuanjiang:
+                startActivity(new Intent(mContext, WorkDiscussActivity.class));
                 break;
         }
+    }
+
+    /** The company's job postings (HrJobFragment), opened over this tab. */
+    private void openJobs() {
+        getParentFragmentManager().beginTransaction()
+                .replace(R.id.fragment_container, new HrJobFragment()).addToBackStack(null).commit();
     }
 
     /** The company's job postings, opened over this tab. */
@@ -130,8 +319,7 @@ public class HrHomePageFragment extends BaseFragment {
         TextView row = new TextView(mContext);
         row.setText(R.string.co_row_jobs);
         row.setPadding(24, 24, 24, 24);
-        row.setOnClickListener(v -> getParentFragmentManager().beginTransaction()
-                .replace(R.id.fragment_container, new HrJobFragment()).addToBackStack(null).commit());
+        row.setOnClickListener(v -> openJobs());
         root.addView(row, 0);
     }
 

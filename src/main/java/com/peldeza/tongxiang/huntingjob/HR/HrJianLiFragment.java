@@ -19,7 +19,6 @@ import butterknife.Unbinder;
 import com.google.android.material.tabs.TabLayout;
 import com.liaoinstan.springview.widget.SpringView;
 import com.peldeza.tongxiang.huntingjob.HR.UI.GoVideoActivity;
-import com.peldeza.tongxiang.huntingjob.HR.UI.HrCheckJianliDetailsActivity;
 import com.peldeza.tongxiang.huntingjob.HR.UI.HrCoAttentionActivity;
 import com.peldeza.tongxiang.huntingjob.HR.UI.HrCoInfoActivity;
 import com.peldeza.tongxiang.huntingjob.HR.UI.HrScanActivity;
@@ -72,7 +71,6 @@ public class HrJianLiFragment extends BaseFragment {
     private void addRows(LinearLayout root) {
         addRow(root, R.string.co_row_co_info, new Intent(mContext, HrCoInfoActivity.class));
         addRow(root, R.string.co_row_co_attention, new Intent(mContext, HrCoAttentionActivity.class));
-        addRow(root, R.string.co_row_check_jianli, new Intent(mContext, HrCheckJianliDetailsActivity.class));
         addRow(root, R.string.co_row_scan, new Intent(mContext, HrScanActivity.class));
         addRow(root, R.string.co_row_who_see_me, new Intent(mContext, HrWhoSeeMeActivity.class));
         addRow(root, R.string.co_row_school_advertise, new Intent(mContext, HrSchoolAdvertiseActivity.class));

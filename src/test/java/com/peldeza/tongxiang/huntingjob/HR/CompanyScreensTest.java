@@ -44,7 +44,7 @@ public class CompanyScreensTest {
         assertEquals(ReportJobActivity.class, open(main, tab(main, 0, HrJobFragment.class).getView().findViewById(R.id.iv_fabu)));
         tab(main, R.id.foot_bar_interest, HrInterViewFragment.class);
         View user = tab(main, R.id.main_footbar_user, HrJianLiFragment.class).getView();
-        int[] rows = {R.string.co_row_co_info, R.string.co_row_co_attention, R.string.co_row_check_jianli, R.string.co_row_scan,
+        int[] rows = {R.string.co_row_co_info, R.string.co_row_co_attention, R.string.co_row_scan,
                 R.string.co_row_who_see_me, R.string.co_row_school_advertise, R.string.co_row_collect_detail, R.string.co_row_go_video,
                 R.string.co_row_show_code};
         for (int row : rows) {

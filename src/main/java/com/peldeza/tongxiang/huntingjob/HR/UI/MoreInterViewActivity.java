@@ -25,7 +25,8 @@ import java.util.Map;
 import butterknife.ButterKnife;
 
 /**
- * One campus list in full (extras type, title, jobs_nature), with refresh and paging.
+ * One resume list in full (extras type, title, jobs_nature; or "url" with "keyWord": a search, the newest
+ * resumes or those delivered to the signed-in company's jobs), with refresh and paging.
  */
 public class MoreInterViewActivity extends BaseActivity {
     ImageView btnBack;
@@ -36,6 +37,7 @@ public class MoreInterViewActivity extends BaseActivity {
     private final List<UserJlBean> list = new ArrayList<>();
     private ResumeListAdapter adapter;
     private int page = 1;
+    private String url;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -44,7 +46,8 @@ public class MoreInterViewActivity extends BaseActivity {
         ButterKnife.bind(this);
         btnBack.setOnClickListener(v -> finish());
         textHeadTitle.setText(getIntent().getStringExtra("title"));
-        adapter = new ResumeListAdapter(mContext);
+        url = getIntent().getStringExtra("url") != null ? getIntent().getStringExtra("url") : UrlUtis.SCHOOL_JOB;
+        adapter = new ResumeListAdapter(mContext, UrlUtis.COMPANY_DELIVERIES.equals(url) ? HrCheckJianliDetailsActivity.class : HrJianliDetailsActivity.class);
         adapter.setData(list);
         ls.setAdapter(adapter);
         sv.setListener(new SpringView.OnFreshListener() {
@@ -68,9 +71,11 @@ public class MoreInterViewActivity extends BaseActivity {
         Map<String, Object> map = new HashMap<>();
         map.put("jobs_nature", getIntent().getIntExtra("jobs_nature", 0));
         map.put("type", getIntent().getStringExtra("type"));
+        map.put("keyWord", getIntent().getStringExtra("keyWord"));
+        map.put("uid", uid);
         map.put("page", page);
         map.put("rows", 10);
-        OkHttpClientManager.postAsynJson(gson.toJson(map), UrlUtis.SCHOOL_JOB, new OkHttpClientManager.StringCallback() {
+        OkHttpClientManager.postAsynJson(gson.toJson(map), url, new OkHttpClientManager.StringCallback() {
             @Override
             public void onFailure(Request request, IOException e) {
                 sv.onFinishFreshAndLoad();

@@ -14,12 +14,19 @@ import com.peldeza.tongxiang.huntingjob.UI.Adapter.ViewHolder;
 import java.util.ArrayList;
 
 /**
- * Resume rows (hr_home_ls_item1) of the HR list and search screens; a row opens the resume.
+ * Resume rows (hr_home_ls_item1) of the HR list and search screens; a row opens the resume
+ * (HrJianliDetailsActivity, or the given screen, e.g. HrCheckJianliDetailsActivity for a delivered one).
  */
 public class ResumeListAdapter extends CommonAdapter<UserJlBean> {
+    private final Class<?> details;
 
     public ResumeListAdapter(Context context) {
+        this(context, HrJianliDetailsActivity.class);
+    }
+
+    public ResumeListAdapter(Context context, Class<?> details) {
         super(context, new ArrayList<>(), R.layout.hr_home_ls_item1);
+        this.details = details;
     }
 
     @Override
@@ -36,7 +43,7 @@ public class ResumeListAdapter extends CommonAdapter<UserJlBean> {
         holder.setText(R.id.tv_see_time, item.getCreate_time() + "更新");
         Glide.with(mContext).load(item.getPhoto()).into((ImageView) holder.getView(R.id.civ));
         holder.getConvertView().setOnClickListener(v -> {
-            Intent intent = new Intent(mContext, HrJianliDetailsActivity.class);
+            Intent intent = new Intent(mContext, details);
             intent.putExtra("jid", item.getId());
             mContext.startActivity(intent);
         });

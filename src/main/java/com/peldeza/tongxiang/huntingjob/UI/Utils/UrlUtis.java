@@ -29,6 +29,10 @@ public class UrlUtis {
     public static final String RESUME_DETAIL = BASE + "resume/detail";
     public static final String SEARCH_RESUME = BASE + "resume/search";
     public static final String SCHOOL_RESUME_SEARCH = BASE + "school/resumeSearch";
+    public static final String JOB_ADD = BASE + "job/add";
+    public static final String COMPANY_JOB_LIST = BASE + "company/jobList";
+    public static final String COMPANY_DELIVERIES = BASE + "company/deliveries";
+    public static final String LATEST_RESUME = BASE + "resume/latest";
     public static final String COURSE_VIDEO_LIST = BASE + "course/videoTeachList";
     public static final String COURSE_USER_VIDEO_LIST = BASE + "course/userVideoList";
     public static final String COURSE_CATALOG = BASE + "course/catalog";

@@ -39,17 +39,17 @@ public class CompanyJobsTest {
     @Test
     public void publishedJobShowsInJobManagementAndSeekerSearch() {
         FragmentActivity main = (FragmentActivity) TestSupport.openShell(TestSupport.COMPANY_PHONE);
-        main.findViewById(R.id.foot_bar_home).performClick();
+        tap(main.findViewById(R.id.foot_bar_home));
         TestSupport.waitFor(() -> main.findViewById(R.id.iv_go2) != null, "the home tab");
-        main.findViewById(R.id.iv_go2).performClick();
+        tap(main.findViewById(R.id.iv_go2));
         View jobs = shown(main, HrJobFragment.class).getView();
-        jobs.findViewById(R.id.iv_fabu).performClick();
+        tap(jobs.findViewById(R.id.iv_fabu));
         Activity form = Robolectric.buildActivity(ReportJobActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         String title = "数据分析实习生" + System.nanoTime();
         fill(form, title);
         choose(form, R.id.tv_work_year, 1);
         ((CheckBox) form.findViewById(R.id.cb_)).setChecked(true);
-        form.findViewById(R.id.text_head_next).performClick();
+        tap(form.findViewById(R.id.text_head_next));
         TestSupport.waitFor(form::isFinishing, "the job published");
         assertEquals("成功", ShadowToast.getTextOfLatestToast());
 
@@ -76,7 +76,7 @@ public class CompanyJobsTest {
         ((EditText) form.findViewById(R.id.edt_lower_moeny)).setText("5000");
         ((EditText) form.findViewById(R.id.edt_high_money)).setText("9000");
         ShadowToast.reset();
-        form.findViewById(R.id.text_head_next).performClick();
+        tap(form.findViewById(R.id.text_head_next));
         assertEquals("请填写工作年限", ShadowToast.getTextOfLatestToast());
         assertFalse(form.isFinishing());
 
@@ -92,16 +92,16 @@ public class CompanyJobsTest {
     @Test
     public void homeTabsSwitchTheResumeList() {
         Activity main = TestSupport.openShell(TestSupport.COMPANY_PHONE);
-        main.findViewById(R.id.foot_bar_home).performClick();
+        tap(main.findViewById(R.id.foot_bar_home));
         TestSupport.waitFor(() -> main.findViewById(R.id.lin_zuixin) != null, "the home tab");
         ListView ls = main.findViewById(R.id.ls);
         TestSupport.waitFor(() -> ls.getCount() == 4 && "张三".equals(rowText(ls, 0, R.id.tv_name)), "the 精英 resumes");
-        main.findViewById(R.id.lin_zuixin).performClick();
+        tap(main.findViewById(R.id.lin_zuixin));
         TestSupport.waitFor(() -> ls.getCount() == 5 && "杨帆".equals(rowText(ls, 0, R.id.tv_name)), "the newest resumes");
         assertEquals(View.VISIBLE, main.findViewById(R.id.view_zuixin).getVisibility());
         assertEquals(View.INVISIBLE, main.findViewById(R.id.view_jingyin).getVisibility());
 
-        main.findViewById(R.id.tv_more4).performClick();
+        tap(main.findViewById(R.id.tv_more4));
         Activity more = Robolectric.buildActivity(MoreInterViewActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         ListView all = more.findViewById(R.id.ls);
         TestSupport.waitFor(() -> all.getCount() == 9, "all resumes, newest first");
@@ -112,7 +112,7 @@ public class CompanyJobsTest {
     @Test
     public void deliveredResumeOpensTheCheckScreen() {
         Activity main = TestSupport.openShell(TestSupport.COMPANY_PHONE);
-        main.findViewById(R.id.foot_bar_interest).performClick();
+        tap(main.findViewById(R.id.foot_bar_interest));
         TestSupport.waitFor(() -> main.findViewById(R.id.tv_search) != null && main.findViewById(R.id.iv_go2) == null, "the interest tab");
         ListView ls = main.findViewById(R.id.ls);
         TestSupport.waitFor(() -> ls.getCount() > 0, "the delivered resumes");
@@ -143,10 +143,16 @@ public class CompanyJobsTest {
 
     /** Taps the picker and the item at the position in its dialog. */
     private static void choose(Activity form, int picker, int position) {
-        form.findViewById(picker).performClick();
+        tap(form.findViewById(picker));
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(dialog.isShowing());
         shadowOf(dialog).clickOnItem(position);
+    }
+
+    /** A tap, then the main looper idled (ButterKnife takes the next click only after that). */
+    private static void tap(View view) {
+        view.performClick();
+        TestSupport.waitFor(() -> true, "the tap");
     }
 
     private static String rowText(ListView ls, int position, int id) {

@@ -36,35 +36,38 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class CompanyJobsTest {
 
+    /** Published by a company whose jobs other tests do not count (云帆软件, 13800000505). */
     @Test
     public void publishedJobShowsInJobManagementAndSeekerSearch() {
-        FragmentActivity main = (FragmentActivity) TestSupport.openShell(TestSupport.COMPANY_PHONE);
+        FragmentActivity main = Robolectric.buildActivity(CoMainActivity.class, TestSupport.signIn("13800000505", TestSupport.PASSWORD)).setup().get();
         tap(main.findViewById(R.id.foot_bar_home));
         TestSupport.waitFor(() -> main.findViewById(R.id.iv_go2) != null, "the home tab");
         tap(main.findViewById(R.id.iv_go2));
         View jobs = shown(main, HrJobFragment.class).getView();
+        ListView ls = jobs.findViewById(R.id.ls);
+        TestSupport.waitFor(() -> ls.getCount() > 0, "the company's jobs");
+        int before = ls.getCount();
         tap(jobs.findViewById(R.id.iv_fabu));
         Activity form = Robolectric.buildActivity(ReportJobActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        String title = "数据分析实习生" + System.nanoTime();
+        String title = "数据分析师" + System.nanoTime();
         fill(form, title);
-        choose(form, R.id.tv_work_year, 1);
+        choose(form, R.id.tv_work_year, 0);
         ((CheckBox) form.findViewById(R.id.cb_)).setChecked(true);
         tap(form.findViewById(R.id.text_head_next));
         TestSupport.waitFor(form::isFinishing, "the job published");
         assertEquals("成功", ShadowToast.getTextOfLatestToast());
 
-        ListView ls = jobs.findViewById(R.id.ls);
         ((SpringView) jobs.findViewById(R.id.sv)).callFresh();
-        TestSupport.waitFor(() -> ls.getCount() > 0 && title.equals(rowText(ls, 0, R.id.tv_name)), "the job in 职位管理");
-        assertEquals("本科|应届生|上海", rowText(ls, 0, R.id.tv_level_l));
+        TestSupport.waitFor(() -> ls.getCount() == before + 1 && title.equals(rowText(ls, 0, R.id.tv_name)), "the job in 职位管理");
+        assertEquals("本科|不限|上海", rowText(ls, 0, R.id.tv_level_l));
         assertEquals("面议", rowText(ls, 0, R.id.tv_money));
 
         Intent search = new Intent(RuntimeEnvironment.getApplication(), SearchJobActivity.class).putExtra("keyWord", title);
         Activity found = Robolectric.buildActivity(SearchJobActivity.class, search).setup().get();
         ListView results = found.findViewById(R.id.ls);
         TestSupport.waitFor(() -> results.getCount() == 1, "the job in the seeker's search");
-        assertEquals("星河科技", rowText(results, 0, R.id.tv_name_co));
-        assertEquals("实习生", rowText(results, 0, R.id.tv_below));
+        assertEquals("云帆软件", rowText(results, 0, R.id.tv_name_co));
+        assertEquals("全职", rowText(results, 0, R.id.tv_below));
     }
 
     @Test
@@ -132,12 +135,12 @@ public class CompanyJobsTest {
         return main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
 
-    /** The title and the pickers but 工作年限 (and the wages): 技术, 上海, 实习生, 本科. */
+    /** The title and the pickers but 工作年限 (and the wages): 技术, 上海, 全职, 本科 (a job other tests' counts leave out). */
     private static void fill(Activity form, String title) {
         ((EditText) form.findViewById(R.id.edt_name)).setText(title);
         choose(form, R.id.tv_type, 0);
         choose(form, R.id.edt_address, 1);
-        choose(form, R.id.tv_property, 1);
+        choose(form, R.id.tv_property, 0);
         choose(form, R.id.tv_educition, 2);
     }
 

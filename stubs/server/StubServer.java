@@ -52,6 +52,7 @@ public class StubServer {
         ResumeRoutes.register(routes);
         CompanyRoutes.register(routes);
         JobRoutes.register(routes);
+        CompanyJobRoutes.register(routes);
     }
 
     /** Starts the server once on a free port of this machine; answers host:port. */

@@ -7,6 +7,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.peldeza.tongxiang.huntingjob.Prestener.activity.BaseActivity;
 
@@ -50,6 +51,8 @@ public abstract class TabShellActivity extends BaseActivity {
             }
             tabs.put(checkedId, fragment);
         }
+        // A page opened over the previous tab (its back stack) closes with it.
+        getSupportFragmentManager().popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment).commit();
     }
 

@@ -70,6 +70,7 @@ public class HrInterViewFragment extends BaseFragment {
                 initData();
             }
         });
+        page = 1;
         initData();
         return view;
     }

@@ -83,6 +83,7 @@ public class HrCoAttentionActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_hr_co_attention);
         ButterKnife.bind(this);
+        btnBack.setOnClickListener(v -> finish());
         Map<String, Object> map = new HashMap<>();
         map.put("uid", uid);
         OkHttpClientManager.postAsynJson(gson.toJson(map), UrlUtis.COMPANY_ATTENTION_STATE, showState);

@@ -89,6 +89,7 @@ public class HrCoInfoActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_hr_co_info);
         ButterKnife.bind(this);
+        btnBack.setOnClickListener(v -> finish());
         Map<String, Object> map = new HashMap<>();
         map.put("uid", uid);
         OkHttpClientManager.postAsynJson(gson.toJson(map), UrlUtis.COMPANY_INFO, new OkHttpClientManager.StringCallback() {

@@ -181,6 +181,7 @@ public class HomePageFragment extends BaseFragment {
         Map<String, Object> map = new HashMap<>();
         map.put("showType", "app");
         map.put("placement", "home");
+        RollPagerView roll = rollView;
         OkHttpClientManager.postAsynJson(gson.toJson(map), UrlUtis.QUERY_BANNER, new OkHttpClientManager.StringCallback() {
             @Override
             public void onFailure(Request request, IOException e) {
@@ -191,13 +192,13 @@ public class HomePageFragment extends BaseFragment {
                 BaseEntity baseEntity = gson.fromJson(response, BaseEntity.class);
                 if (baseEntity.getCode().equals(PublicUtils.SUCCESS)) {
                     BannerList bannerList = gson.fromJson(gson.toJson(baseEntity.getData()), BannerList.class);
-                    rollView.setAdapter(new BannerNormal2Adapter(bannerList.getBanner(), accessToken, "1"));
+                    roll.setAdapter(new BannerNormal2Adapter(bannerList.getBanner(), accessToken, "1"));
                     if (bannerList.getBanner().size() > 1) {
-                        rollView.setHintView(new MyIconHintView(mContext, R.mipmap.select_rv_bg, R.mipmap.two_pg));
-                        rollView.setPlayDelay(4000);
+                        roll.setHintView(new MyIconHintView(mContext, R.mipmap.select_rv_bg, R.mipmap.two_pg));
+                        roll.setPlayDelay(4000);
                     } else {
-                        rollView.setHintView(null);
-                        rollView.setPlayDelay(0);
+                        roll.setHintView(null);
+                        roll.setPlayDelay(0);
                     }
                 }
             }
@@ -207,7 +208,7 @@ public class HomePageFragment extends BaseFragment {
         loadJobs("recommend", jobAdapter);
         newAdapter = new JobListAdapter(mContext, new ArrayList<>());
         lsNew.setAdapter(newAdapter);
-        loadJobs(order, newAdapter);
+        selectOrder(order);
         speakAdapter = new CommonAdapter<NewCareerBean>(mContext, new ArrayList<>(), R.layout.speak_ls_item) {
             @Override
             public void convert(ViewHolder holder, NewCareerBean item) {

@@ -42,7 +42,7 @@ public class CourseEvaluateOkHttpTest {
                 .putExtra("videoId", 2).putExtra("courseId", 201);
         ActivityController<CourseEvaluateListActivity> controller = Robolectric.buildActivity(CourseEvaluateListActivity.class, intent).setup();
         RecyclerView rc = controller.get().findViewById(R.id.rc_course_evaluate_list);
-        TestSupport.waitFor(() -> rc.getAdapter().getItemCount() == 1 && rc.getChildCount() == 1, "comments");
+        TestSupport.waitFor(() -> TestSupport.items(rc) == 1 && rc.getChildCount() == 1, "comments");
         assertEquals("很实用", ((TextView) rc.getChildAt(0).findViewById(R.id.txt_evaluate_info)).getText().toString());
 
         controller.get().findViewById(R.id.textHeadNext).performClick();

@@ -58,7 +58,7 @@ public class CourseStoreTest {
         RecyclerView courses = list.findViewById(R.id.rc_course_list);
         TestSupport.waitFor(() -> courses.getAdapter() != null && courses.getAdapter().getItemCount() == 20, "the courses of 编程开发");
         ((EditText) list.findViewById(R.id.edit_search)).setText("Kotlin第10讲");
-        TestSupport.waitFor(() -> courses.getAdapter().getItemCount() == 1 && courses.getChildCount() == 1, "the searched course");
+        TestSupport.waitFor(() -> TestSupport.items(courses) == 1 && courses.getChildCount() == 1, "the searched course");
         courses.getChildAt(0).performClick();
 
         VideoTeachDetailActivity kotlin = detail(TestSupport.routedActivity());

@@ -78,6 +78,11 @@ public class TestSupport {
         }
     }
 
+    /** The items a BaseQuickAdapter list holds: its empty view, shown before the answer, is no item. */
+    public static int items(androidx.recyclerview.widget.RecyclerView list) {
+        return list == null || list.getAdapter() == null ? -1 : ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+    }
+
     /** Signs in through LoginActivity and answers the intent it starts (MainActivity or CoMainActivity). */
     public static Intent signIn(String phone, String password) {
         startServer();

@@ -38,7 +38,7 @@ public class VideoTeachOkHttpTest {
 
     private static RecyclerView catalog(VideoTeachDetailActivity activity, int lessons) {
         RecyclerView rc = activity.findViewById(R.id.rc_video_detail_catalog);
-        TestSupport.waitFor(() -> rc != null && rc.getAdapter().getItemCount() == lessons && rc.getChildCount() == lessons, "catalog");
+        TestSupport.waitFor(() -> TestSupport.items(rc) == lessons && rc.getChildCount() == lessons, "catalog");
         return rc;
     }
 
@@ -105,7 +105,7 @@ public class VideoTeachOkHttpTest {
         VideoTeachListActivity list = Robolectric.buildActivity(VideoTeachListActivity.class, intent).setup().get();
         assertEquals("我的购买课程", ((TextView) list.findViewById(R.id.textHeadTitle)).getText().toString());
         RecyclerView courses = list.findViewById(R.id.rc_video_list);
-        TestSupport.waitFor(() -> courses.getAdapter().getItemCount() == 1 && courses.getChildCount() == 1, "bought courses");
+        TestSupport.waitFor(() -> TestSupport.items(courses) == 1 && courses.getChildCount() == 1, "bought courses");
         courses.getChildAt(0).performClick();
 
         VideoTeachDetailActivity activity = Robolectric.buildActivity(VideoTeachDetailActivity.class, TestSupport.routedActivity()).setup().get();

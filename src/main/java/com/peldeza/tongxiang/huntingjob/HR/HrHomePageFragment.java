@@ -24,16 +24,15 @@ import com.peldeza.tongxiang.huntingjob.HR.UI.HrSearchResultActivity;
 import com.peldeza.tongxiang.huntingjob.HR.UI.MoreInterViewActivity;
 import com.peldeza.tongxiang.huntingjob.HR.UI.NewHrCollectActivity;
 import com.peldeza.tongxiang.huntingjob.HR.UI.ResumeListAdapter;
+import com.peldeza.tongxiang.huntingjob.Prestener.adapter.SpeakListAdapter;
 import com.peldeza.tongxiang.huntingjob.Model.Event.BaseEntity;
 import com.peldeza.tongxiang.huntingjob.Model.Hr.UserJlBeanData;
 import com.peldeza.tongxiang.huntingjob.Model.entity.Job.HotNewsList;
 import com.peldeza.tongxiang.huntingjob.Model.entity.Job.JobNewsBean;
-import com.peldeza.tongxiang.huntingjob.Model.entity.Job.NewCareerBean;
 import com.peldeza.tongxiang.huntingjob.Model.entity.Job.NewCareerList;
 import com.peldeza.tongxiang.huntingjob.Model.entity.deliver.BannerList;
 import com.peldeza.tongxiang.huntingjob.Prestener.activity.NewsDetailsActivity;
 import com.peldeza.tongxiang.huntingjob.Prestener.activity.SchoolSpeakActivity;
-import com.peldeza.tongxiang.huntingjob.Prestener.activity.SchoolSpeakDetailsActivity;
 import com.peldeza.tongxiang.huntingjob.Prestener.activity.WorkDiscussActivity;
 import com.peldeza.tongxiang.huntingjob.Prestener.fragment.BaseFragment;
 import com.peldeza.tongxiang.huntingjob.R;
@@ -116,7 +115,7 @@ public class HrHomePageFragment extends BaseFragment {
     RecyclerView mRcArea;
     Unbinder unbinder;
     private ResumeListAdapter adapter;
-    private CommonAdapter<NewCareerBean> adapterSpeak;
+    private SpeakListAdapter adapterSpeak;
     private CommonAdapter<JobNewsBean> adapterNews;
     /** The chosen resume tab: lin_jingyin, lin_tujian or lin_zuixin. */
     private int resumeTab = R.id.lin_jingyin;
@@ -140,18 +139,7 @@ public class HrHomePageFragment extends BaseFragment {
     private void initView() {
         adapter = new ResumeListAdapter(mContext);
         ls.setAdapter(adapter);
-        adapterSpeak = new CommonAdapter<NewCareerBean>(mContext, new ArrayList<>(), R.layout.speak_ls_item) {
-            @Override
-            public void convert(ViewHolder holder, NewCareerBean item) {
-                holder.setText(R.id.tv_school_speak, item.getTitle());
-                holder.setText(R.id.tv_school_name, item.getSchool());
-                holder.setText(R.id.tv_school_address, "地点 :" + item.getPlace());
-                holder.setText(R.id.tv_school_time, "时间 :" + item.getOpen_date());
-                holder.setText(R.id.tv_data, item.getCreate_date());
-                Glide.with(mContext).load(item.getLogo()).into((ImageView) holder.getView(R.id.iv_speak));
-                holder.getConvertView().setOnClickListener(v -> startActivity(new Intent(mContext, SchoolSpeakDetailsActivity.class).putExtra("id", item.getId())));
-            }
-        };
+        adapterSpeak = new SpeakListAdapter(mContext, new ArrayList<>());
         lsReplay.setAdapter(adapterSpeak);
         adapterNews = new CommonAdapter<JobNewsBean>(mContext, new ArrayList<>(), R.layout.work_discuss_ls_item) {
             @Override

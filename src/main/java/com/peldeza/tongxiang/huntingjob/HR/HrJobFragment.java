@@ -15,16 +15,13 @@ import butterknife.Unbinder;
 
 import com.google.android.material.tabs.TabLayout;
 import com.liaoinstan.springview.widget.SpringView;
-import com.bumptech.glide.Glide;
 import com.peldeza.tongxiang.huntingjob.HR.UI.ReportJobActivity;
 import com.peldeza.tongxiang.huntingjob.Model.Event.BaseEntity;
 import com.peldeza.tongxiang.huntingjob.Model.entity.Job.SchoolBeanDetails;
 import com.peldeza.tongxiang.huntingjob.Model.entity.Job.SchoolBeanList;
-import com.peldeza.tongxiang.huntingjob.Prestener.activity.IntroduceJobActivity;
+import com.peldeza.tongxiang.huntingjob.Prestener.adapter.JobListAdapter;
 import com.peldeza.tongxiang.huntingjob.Prestener.fragment.BaseFragment;
 import com.peldeza.tongxiang.huntingjob.R;
-import com.peldeza.tongxiang.huntingjob.UI.Adapter.CommonAdapter;
-import com.peldeza.tongxiang.huntingjob.UI.Adapter.ViewHolder;
 import com.peldeza.tongxiang.huntingjob.UI.Utils.PublicUtils;
 import com.peldeza.tongxiang.huntingjob.UI.Utils.UrlUtis;
 import com.peldeza.tongxiang.huntingjob.UI.Utils.request.OkHttpClientManager;
@@ -54,7 +51,7 @@ public class HrJobFragment extends BaseFragment {
     ImageView ivFabu;
     Unbinder unbinder;
     private final List<SchoolBeanDetails> list = new ArrayList<>();
-    private CommonAdapter<SchoolBeanDetails> adapter;
+    private JobListAdapter adapter;
     private int page = 1;
 
     @Override
@@ -65,19 +62,7 @@ public class HrJobFragment extends BaseFragment {
         for (String state : getResources().getStringArray(R.array.job_states)) {
             tab.addTab(tab.newTab().setText(state));
         }
-        adapter = new CommonAdapter<SchoolBeanDetails>(mContext, list, R.layout.home_page_ls_item) {
-            @Override
-            public void convert(ViewHolder holder, SchoolBeanDetails item) {
-                holder.setText(R.id.tv_name, item.getTitle());
-                holder.setText(R.id.tv_level_l, item.getEducation() + "|" + item.getExperience() + "|" + item.getCity());
-                holder.setText(R.id.tv_name_co, item.getName());
-                holder.setText(R.id.tv_below, item.getJob_type());
-                holder.setText(R.id.tv_money, item.getWage_face() == 0 ? item.getWage_min() / 1000.0 + "k-" + item.getWage_max() / 1000.0 + "k" : "面议");
-                holder.setText(R.id.tv_update_time, item.getCreate_time());
-                Glide.with(mContext).load(item.getCom_logo()).into((ImageView) holder.getView(R.id.iv_logo));
-                holder.getConvertView().setOnClickListener(v -> startActivity(new Intent(mContext, IntroduceJobActivity.class).putExtra("id", item.getJid())));
-            }
-        };
+        adapter = new JobListAdapter(mContext, list);
         ls.setAdapter(adapter);
         tab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override

@@ -14,7 +14,8 @@ import com.peldeza.tongxiang.huntingjob.UI.Adapter.ViewHolder;
 import java.util.List;
 
 /**
- * Job rows (home_page_ls_item) of the home tab and the job list; a row opens the job.
+ * Job rows (home_page_ls_item) of the home tab, the job list, the interest tab and the company's jobs; a row
+ * opens the job.
  */
 public class JobListAdapter extends CommonAdapter<SchoolBeanDetails> {
 

@@ -1,6 +1,5 @@
 package com.peldeza.tongxiang.huntingjob.Prestener.fragment;
 
-import android.content.Intent;
 import android.content.res.TypedArray;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -16,14 +15,11 @@ import android.widget.TextView;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import com.bumptech.glide.Glide;
 import com.peldeza.tongxiang.huntingjob.Model.Event.BaseEntity;
 import com.peldeza.tongxiang.huntingjob.Model.entity.Job.SchoolBeanDetails;
 import com.peldeza.tongxiang.huntingjob.Model.entity.Job.SchoolBeanList;
-import com.peldeza.tongxiang.huntingjob.Prestener.activity.IntroduceJobActivity;
+import com.peldeza.tongxiang.huntingjob.Prestener.adapter.JobListAdapter;
 import com.peldeza.tongxiang.huntingjob.R;
-import com.peldeza.tongxiang.huntingjob.UI.Adapter.CommonAdapter;
-import com.peldeza.tongxiang.huntingjob.UI.Adapter.ViewHolder;
 import com.peldeza.tongxiang.huntingjob.UI.Utils.PublicUtils;
 import com.peldeza.tongxiang.huntingjob.UI.Utils.UrlUtis;
 import com.peldeza.tongxiang.huntingjob.UI.Utils.request.OkHttpClientManager;
@@ -58,7 +54,7 @@ public class CategoryFragment extends BaseFragment {
     @BindView(R.id.ls_three)
     ListView lsThree;
     Unbinder unbinder;
-    private CommonAdapter<SchoolBeanDetails> adapter;
+    private JobListAdapter adapter;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -66,19 +62,7 @@ public class CategoryFragment extends BaseFragment {
         unbinder = ButterKnife.bind(this, view);
         textHeadTitle.setText("职位分类");
         textHeadNext.setText("职位");
-        adapter = new CommonAdapter<SchoolBeanDetails>(mContext, new ArrayList<>(), R.layout.home_page_ls_item) {
-            @Override
-            public void convert(ViewHolder holder, SchoolBeanDetails item) {
-                holder.setText(R.id.tv_name, item.getTitle());
-                holder.setText(R.id.tv_level_l, item.getEducation() + "|" + item.getExperience() + "|" + item.getCity());
-                holder.setText(R.id.tv_name_co, item.getName());
-                holder.setText(R.id.tv_below, item.getJob_type());
-                holder.setText(R.id.tv_money, item.getWage_face() == 0 ? item.getWage_min() / 1000.0 + "k-" + item.getWage_max() / 1000.0 + "k" : "面议");
-                holder.setText(R.id.tv_update_time, item.getCreate_time());
-                Glide.with(mContext).load(item.getCom_logo()).into((ImageView) holder.getView(R.id.iv_logo));
-                holder.getConvertView().setOnClickListener(v -> startActivity(new Intent(mContext, IntroduceJobActivity.class).putExtra("id", item.getJid())));
-            }
-        };
+        adapter = new JobListAdapter(mContext, new ArrayList<>());
         lsThree.setAdapter(adapter);
         rgOne.setOnCheckedChangeListener((group, checkedId) -> showSubCategories(group.indexOfChild(group.findViewById(checkedId))));
         rgTwo.setOnCheckedChangeListener((group, checkedId) -> {

@@ -13,10 +13,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.bumptech.glide.Glide;
 import com.jude.rollviewpager.RollPagerView;
 import com.peldeza.tongxiang.huntingjob.Model.Event.BaseEntity;
-import com.peldeza.tongxiang.huntingjob.Model.entity.Job.NewCareerBean;
 import com.peldeza.tongxiang.huntingjob.Model.entity.Job.NewCareerList;
 import com.peldeza.tongxiang.huntingjob.Model.entity.Job.SchoolBeanDetails;
 import com.peldeza.tongxiang.huntingjob.Model.entity.Job.SchoolBeanList;
@@ -25,15 +23,14 @@ import com.peldeza.tongxiang.huntingjob.Model.entity.user.SearchCompany;
 import com.peldeza.tongxiang.huntingjob.Prestener.activity.CoListActivity;
 import com.peldeza.tongxiang.huntingjob.Prestener.activity.JoListActivity;
 import com.peldeza.tongxiang.huntingjob.Prestener.activity.SchoolSpeakActivity;
-import com.peldeza.tongxiang.huntingjob.Prestener.activity.SchoolSpeakDetailsActivity;
 import com.peldeza.tongxiang.huntingjob.Prestener.activity.SearchJobActivity;
 import com.peldeza.tongxiang.huntingjob.Prestener.activity.WorkDiscussActivity;
 import com.peldeza.tongxiang.huntingjob.Prestener.adapter.CompanyListAdapter;
 import com.peldeza.tongxiang.huntingjob.Prestener.adapter.JobListAdapter;
+import com.peldeza.tongxiang.huntingjob.Prestener.adapter.SpeakListAdapter;
 import com.peldeza.tongxiang.huntingjob.R;
 import com.peldeza.tongxiang.huntingjob.UI.Adapter.BannerNormal2Adapter;
 import com.peldeza.tongxiang.huntingjob.UI.Adapter.CommonAdapter;
-import com.peldeza.tongxiang.huntingjob.UI.Adapter.ViewHolder;
 import com.peldeza.tongxiang.huntingjob.UI.MyIconHintView;
 import com.peldeza.tongxiang.huntingjob.UI.Utils.PublicUtils;
 import com.peldeza.tongxiang.huntingjob.UI.Utils.UrlUtis;
@@ -158,7 +155,7 @@ public class HomePageFragment extends BaseFragment {
     Unbinder unbinder;
     private JobListAdapter jobAdapter;
     private JobListAdapter newAdapter;
-    private CommonAdapter<NewCareerBean> speakAdapter;
+    private SpeakListAdapter speakAdapter;
     private CompanyListAdapter companyAdapter;
     /** The job order of the 热门职位 / 最新职位 tabs: "hot" or "new". */
     private String order = "hot";
@@ -208,19 +205,7 @@ public class HomePageFragment extends BaseFragment {
         newAdapter = new JobListAdapter(mContext, new ArrayList<>());
         lsNew.setAdapter(newAdapter);
         loadJobs(order, newAdapter);
-        speakAdapter = new CommonAdapter<NewCareerBean>(mContext, new ArrayList<>(), R.layout.speak_ls_item) {
-            @Override
-            public void convert(ViewHolder holder, NewCareerBean item) {
-                holder.setText(R.id.tv_school_speak, item.getTitle());
-                holder.setText(R.id.tv_school_name, item.getSchool());
-                holder.setText(R.id.tv_school_address, "地点 :" + item.getPlace());
-                holder.setText(R.id.tv_school_time, "时间 :" + item.getOpen_date());
-                holder.setText(R.id.tv_data, item.getCreate_date());
-                Glide.with(mContext).load(item.getLogo()).into((ImageView) holder.getView(R.id.iv_speak));
-                holder.getConvertView().setOnClickListener(v ->
-                        startActivity(new Intent(mContext, SchoolSpeakDetailsActivity.class).putExtra("id", item.getId())));
-            }
-        };
+        speakAdapter = new SpeakListAdapter(mContext, new ArrayList<>());
         lsReplay.setAdapter(speakAdapter);
         Map<String, Object> speak = new HashMap<>();
         speak.put("number", 5);

@@ -1,0 +1,36 @@
+package com.peldeza.tongxiang.huntingjob.Prestener.adapter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.peldeza.tongxiang.huntingjob.Model.entity.Job.NewCareerBean;
+import com.peldeza.tongxiang.huntingjob.Prestener.activity.SchoolSpeakDetailsActivity;
+import com.peldeza.tongxiang.huntingjob.R;
+import com.peldeza.tongxiang.huntingjob.UI.Adapter.CommonAdapter;
+import com.peldeza.tongxiang.huntingjob.UI.Adapter.ViewHolder;
+
+import java.util.List;
+
+/**
+ * Talk rows (speak_ls_item) of the seeker's and the company's home tabs; a row opens the talk.
+ */
+public class SpeakListAdapter extends CommonAdapter<NewCareerBean> {
+
+    public SpeakListAdapter(Context context, List<NewCareerBean> talks) {
+        super(context, talks, R.layout.speak_ls_item);
+    }
+
+    @Override
+    public void convert(ViewHolder holder, NewCareerBean item) {
+        holder.setText(R.id.tv_school_speak, item.getTitle());
+        holder.setText(R.id.tv_school_name, item.getSchool());
+        holder.setText(R.id.tv_school_address, "地点 :" + item.getPlace());
+        holder.setText(R.id.tv_school_time, "时间 :" + item.getOpen_date());
+        holder.setText(R.id.tv_data, item.getCreate_date());
+        Glide.with(mContext).load(item.getLogo()).into((ImageView) holder.getView(R.id.iv_speak));
+        holder.getConvertView().setOnClickListener(v ->
+                mContext.startActivity(new Intent(mContext, SchoolSpeakDetailsActivity.class).putExtra("id", item.getId())));
+    }
+}

@@ -29,10 +29,7 @@ class CompanyJobRoutes {
     /** Appends the posted job of the company uid; the job is online (state 1) at once. */
     private static Object addJob(JsonObject body) {
         int uid = StubServer.number(body, "uid", 0);
-        JsonObject company = null;
-        for (JsonObject c : StubServer.list("user", "companies")) {
-            if (c.get("com_id").getAsInt() == uid) company = c;
-        }
+        JsonObject company = StubServer.find("user", "companies", "com_id", uid);
         if (company == null) return StubServer.fail("400", "企业不存在");
         for (String field : new String[]{"title", "city", "job_type", "education", "experience"}) {
             if (StubServer.text(body, field).isEmpty()) return StubServer.fail("400", "职位信息不完整");

@@ -57,11 +57,6 @@ class CompanyRoutes {
     }
 
     private static JsonObject company(int uid) {
-        for (JsonElement element : StubServer.data("user").getAsJsonObject().getAsJsonArray("companies")) {
-            if (element.getAsJsonObject().get("com_id").getAsInt() == uid) {
-                return element.getAsJsonObject();
-            }
-        }
-        return null;
+        return StubServer.find("user", "companies", "com_id", uid);
     }
 }

@@ -4,8 +4,6 @@
 // deliveries are appended to campus.json "deliveries".
 package server;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -79,7 +77,7 @@ class JobRoutes {
         int uid = StubServer.number(body, "uid", 0);
         int jid = StubServer.number(body, "jid", 0);
         if (job(jid) == null) return StubServer.fail("400", "职位不存在");
-        if (find("campus", "resumes", "id", uid) == null) return StubServer.fail("400", "请先完善简历");
+        if (StubServer.find("campus", "resumes", "id", uid) == null) return StubServer.fail("400", "请先完善简历");
         if (!deliveries(uid, jid).isEmpty()) return StubServer.fail("400", "您已投递过该职位");
         JsonObject delivery = new JsonObject();
         delivery.addProperty("uid", uid);
@@ -91,7 +89,7 @@ class JobRoutes {
 
     /** The company user "id" (com_id) with its kind, size and trade as "info". */
     private static Object companyIntro(JsonObject body) {
-        JsonObject company = find("user", "companies", "com_id", StubServer.number(body, "id", 0));
+        JsonObject company = StubServer.find("user", "companies", "com_id", StubServer.number(body, "id", 0));
         if (company == null) return StubServer.fail("404", "公司不存在");
         JsonObject answer = company.deepCopy();
         answer.addProperty("info", company.get("ctype").getAsString() + " · " + company.get("scale").getAsString()
@@ -116,14 +114,6 @@ class JobRoutes {
     }
 
     private static JsonObject job(int jid) {
-        return find("campus", "jobs", "jid", jid);
-    }
-
-    private static JsonObject find(String name, String table, String field, int value) {
-        JsonArray items = StubServer.data(name).getAsJsonObject().getAsJsonArray(table);
-        for (JsonElement item : items) {
-            if (item.getAsJsonObject().get(field).getAsInt() == value) return item.getAsJsonObject();
-        }
-        return null;
+        return StubServer.find("campus", "jobs", "jid", jid);
     }
 }

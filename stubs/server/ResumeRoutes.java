@@ -69,10 +69,7 @@ class ResumeRoutes {
     }
 
     private static JsonObject record(int id) {
-        for (JsonObject resume : StubServer.list("campus", "resumes")) {
-            if (resume.get("id").getAsInt() == id) return resume;
-        }
-        return null;
+        return StubServer.find("campus", "resumes", "id", id);
     }
 
     /** The resume's sections, an empty set made for a resume resume.json does not name. */

@@ -164,6 +164,14 @@ public class StubServer {
         return list;
     }
 
+    /** The object of one array of data/NAME.json whose int field has the value, or null. */
+    public static JsonObject find(String name, String table, String field, int value) {
+        for (JsonObject item : list(name, table)) {
+            if (item.get(field).getAsInt() == value) return item;
+        }
+        return null;
+    }
+
     /** Whether the user bought the course; only code among the tests fills purchases. */
     public static boolean bought(int userId, int videoId) {
         return purchases.contains(userId + "/" + videoId);

@@ -45,8 +45,8 @@ class UserRoutes {
         JsonObject binding = bindings.get(uid);
         answer.put("status", binding == null ? 0 : binding.get("state").getAsInt());
         if (binding != null) {
-            JsonObject job = find(jobs(), j -> j.get("jid").getAsInt() == binding.get("jid").getAsInt());
-            JsonObject company = find(data().getAsJsonArray("companies"), c -> c.get("com_id").getAsInt() == job.get("uid").getAsInt());
+            JsonObject job = StubServer.find("campus", "jobs", "jid", binding.get("jid").getAsInt());
+            JsonObject company = StubServer.find("user", "companies", "com_id", job.get("uid").getAsInt());
             answer.put("company", company.get("name").getAsString());
             answer.put("job", job.get("title").getAsString());
         }
@@ -72,7 +72,7 @@ class UserRoutes {
 
     private static Object bindCompany(JsonObject body) {
         int jid = StubServer.number(body, "jid", 0);
-        if (find(jobs(), j -> j.get("jid").getAsInt() == jid) == null) {
+        if (StubServer.find("campus", "jobs", "jid", jid) == null) {
             return StubServer.fail("400", "职位不存在");
         }
         JsonObject binding = new JsonObject();
@@ -88,15 +88,6 @@ class UserRoutes {
 
     private static JsonArray jobs() {
         return StubServer.data("campus").getAsJsonObject().getAsJsonArray("jobs");
-    }
-
-    private static JsonObject find(JsonArray list, Predicate<JsonObject> test) {
-        for (JsonElement element : list) {
-            if (test.test(element.getAsJsonObject())) {
-                return element.getAsJsonObject();
-            }
-        }
-        return null;
     }
 
     /** The rows of the posted page (one-based "page", "rows" per page) among the matching items. */

@@ -1,6 +1,5 @@
 package com.peldeza.tongxiang.huntingjob.HR.UI;
 
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -138,11 +137,7 @@ public class ReportJobActivity extends BaseActivity {
 
     /** Offers the items of the array in a dialog; the chosen one shows in the view. */
     private void pick(int array, TextView shown) {
-        String[] items = getResources().getStringArray(array);
-        new AlertDialog.Builder(this)
-                .setTitle(shown.getHint())
-                .setItems(items, (dialog, which) -> shown.setText(items[which]))
-                .show();
+        ChoiceDialog.show(this, shown.getHint(), array, shown::setText);
     }
 
     @Override

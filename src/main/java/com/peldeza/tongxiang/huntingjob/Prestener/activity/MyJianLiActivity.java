@@ -15,7 +15,6 @@ import com.donkingliang.labels.LabelsView;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.peldeza.tongxiang.huntingjob.Model.Event.EventModel;
 import com.peldeza.tongxiang.huntingjob.R;
 import com.peldeza.tongxiang.huntingjob.UI.Widget.CircleImageView;
@@ -32,8 +31,6 @@ import butterknife.OnClick;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-
-import java.util.List;
 
 /** 我的简历  界面: the seeker's resume with its sections and video. */
 public class MyJianLiActivity extends BaseActivity {
@@ -214,27 +211,6 @@ public class MyJianLiActivity extends BaseActivity {
             case R.id.rl_study:
                 showPage(new UserResumeThreePageFragment());
                 break;
-            case R.id.rl_desc:
-                ResumeViews.edit(this, uid, "description", "个人描述", this::load);
-                break;
-            case R.id.rl_jinyan:
-                ResumeViews.edit(this, uid, "project", "添加项目经验", this::load);
-                break;
-            case R.id.rl_jineng:
-                ResumeViews.edit(this, uid, "skills", "技能标签（逗号分隔）", this::load);
-                break;
-            case R.id.rl_pingjia:
-                ResumeViews.edit(this, uid, "evaluation", "自我评价", this::load);
-                break;
-            case R.id.rl_rl_two:
-                ResumeViews.edit(this, uid, "email", "邮箱", this::load);
-                break;
-            case R.id.rl_rl_three:
-                ResumeViews.edit(this, uid, "position", "期望职位", this::load);
-                break;
-            case R.id.rl_rl_four:
-                ResumeViews.edit(this, uid, "status", "求职状态", this::load);
-                break;
             case R.id.iv_co_icon:
                 PictureSelector.create(this)
                         .openGallery(PictureMimeType.ofImage())
@@ -245,18 +221,15 @@ public class MyJianLiActivity extends BaseActivity {
             case R.id.text_head_next:
                 startActivity(new Intent(this, YulanJianLi2Activity.class));
                 break;
+            default:
+                ResumeViews.editMark(this, uid, view.getId(), this::load);
         }
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == RESULT_OK) {
-            List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
-            if (selectList != null && !selectList.isEmpty()) {
-                ResumeViews.save(uid, "photo", selectList.get(0).getPath(), this::load);
-            }
-        }
+        ResumeViews.photoPicked(uid, requestCode, resultCode, data, this::load);
     }
 
     // The resume pages are full-screen fragments over this screen; back returns here.

@@ -1,6 +1,5 @@
 package com.peldeza.tongxiang.huntingjob.Prestener.fragment;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -18,7 +17,6 @@ import com.donkingliang.labels.LabelsView;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.peldeza.tongxiang.huntingjob.Model.Event.EventModel;
 import com.peldeza.tongxiang.huntingjob.R;
 import com.peldeza.tongxiang.huntingjob.UI.Widget.CircleImageView;
@@ -49,8 +47,6 @@ import butterknife.Unbinder;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-
-import java.util.List;
 
 /** The seeker's user tab: the resume, then one row per screen that nothing else opens. */
 public class JianLiFragment extends BaseFragment {
@@ -241,27 +237,6 @@ public class JianLiFragment extends BaseFragment {
             case R.id.rl_study:
                 showPage(new UserResumeThreePageFragment());
                 break;
-            case R.id.rl_desc:
-                ResumeViews.edit(mContext, uid, "description", "个人描述", this::load);
-                break;
-            case R.id.rl_jinyan:
-                ResumeViews.edit(mContext, uid, "project", "添加项目经验", this::load);
-                break;
-            case R.id.rl_jineng:
-                ResumeViews.edit(mContext, uid, "skills", "技能标签（逗号分隔）", this::load);
-                break;
-            case R.id.rl_pingjia:
-                ResumeViews.edit(mContext, uid, "evaluation", "自我评价", this::load);
-                break;
-            case R.id.rl_rl_two:
-                ResumeViews.edit(mContext, uid, "email", "邮箱", this::load);
-                break;
-            case R.id.rl_rl_three:
-                ResumeViews.edit(mContext, uid, "position", "期望职位", this::load);
-                break;
-            case R.id.rl_rl_four:
-                ResumeViews.edit(mContext, uid, "status", "求职状态", this::load);
-                break;
             case R.id.iv_co_icon:
                 PictureSelector.create(this)
                         .openGallery(PictureMimeType.ofImage())
@@ -272,18 +247,15 @@ public class JianLiFragment extends BaseFragment {
             case R.id.text_head_next:
                 startActivity(new Intent(mContext, YulanJianLi2Activity.class));
                 break;
+            default:
+                ResumeViews.editMark(mContext, uid, view.getId(), this::load);
         }
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == Activity.RESULT_OK) {
-            List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
-            if (selectList != null && !selectList.isEmpty()) {
-                ResumeViews.save(uid, "photo", selectList.get(0).getPath(), this::load);
-            }
-        }
+        ResumeViews.photoPicked(uid, requestCode, resultCode, data, this::load);
     }
 
     // The resume pages are full-screen fragments over the shell; back returns here.

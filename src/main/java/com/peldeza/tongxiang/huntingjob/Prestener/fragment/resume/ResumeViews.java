@@ -1,7 +1,9 @@
 package com.peldeza.tongxiang.huntingjob.Prestener.fragment.resume;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -11,10 +13,15 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.donkingliang.labels.LabelsView;
 import com.google.gson.Gson;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.peldeza.tongxiang.huntingjob.Model.Event.BaseEntity;
+import com.peldeza.tongxiang.huntingjob.Model.Event.EventModel;
 import com.peldeza.tongxiang.huntingjob.Model.entity.jianli.EducationDetailsBean;
 import com.peldeza.tongxiang.huntingjob.Model.entity.jianli.ResumeBean;
 import com.peldeza.tongxiang.huntingjob.Model.entity.jianli.WorkDetailsBean;
+import com.peldeza.tongxiang.huntingjob.Prestener.fragment.BaseFragment;
 import com.peldeza.tongxiang.huntingjob.R;
 import com.peldeza.tongxiang.huntingjob.UI.Adapter.CommonAdapter;
 import com.peldeza.tongxiang.huntingjob.UI.Adapter.ViewHolder;
@@ -23,13 +30,17 @@ import com.peldeza.tongxiang.huntingjob.UI.Utils.UrlUtis;
 import com.peldeza.tongxiang.huntingjob.UI.Utils.request.OkHttpClientManager;
 import com.squareup.okhttp.Request;
 
+import org.greenrobot.eventbus.EventBus;
+
 import java.io.IOException;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
  * The resume views the user tab, my resume, the preview and the company's resume check share (same ids):
- * loads a resume from the server and fills them; an empty section keeps its 暂无. Also the one-field edits.
+ * loads a resume from the server and fills them; an empty section keeps its 暂无. Also the one-field edits, the
+ * head picture and the resume pages' entries.
  */
 public class ResumeViews {
     private static final Gson gson = new Gson();
@@ -113,6 +124,67 @@ public class ResumeViews {
                 .setNegativeButton("取消", null)
                 .setPositiveButton("保存", (dialog, which) -> save(id, field, input.getText().toString().trim(), done))
                 .show();
+    }
+
+    /** The one-field edit a mark of the resume opens (rl_desc, rl_jinyan, rl_jineng, rl_pingjia, rl_rl_two,
+     *  rl_rl_three, rl_rl_four), by the mark's view id; false for another view. */
+    public static boolean editMark(Context context, int id, int mark, Runnable done) {
+        switch (mark) {
+            case R.id.rl_desc:
+                edit(context, id, "description", "个人描述", done);
+                return true;
+            case R.id.rl_jinyan:
+                edit(context, id, "project", "添加项目经验", done);
+                return true;
+            case R.id.rl_jineng:
+                edit(context, id, "skills", "技能标签（逗号分隔）", done);
+                return true;
+            case R.id.rl_pingjia:
+                edit(context, id, "evaluation", "自我评价", done);
+                return true;
+            case R.id.rl_rl_two:
+                edit(context, id, "email", "邮箱", done);
+                return true;
+            case R.id.rl_rl_three:
+                edit(context, id, "position", "期望职位", done);
+                return true;
+            case R.id.rl_rl_four:
+                edit(context, id, "status", "求职状态", done);
+                return true;
+        }
+        return false;
+    }
+
+    /** The head picture's result: the picture picked (PictureSelector, CHOOSE_REQUEST) is saved as the photo of
+     *  resume id, then done runs. */
+    public static void photoPicked(int id, int requestCode, int resultCode, Intent data, Runnable done) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == Activity.RESULT_OK) {
+            List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
+            if (selectList != null && !selectList.isEmpty()) {
+                save(id, "photo", selectList.get(0).getPath(), done);
+            }
+        }
+    }
+
+    /** A resume page's entry posted to url: saved, the page closes and posts the event; refused, the answer shows. */
+    public static void addEntry(BaseFragment page, String url, Map<String, Object> entry, EventModel saved) {
+        OkHttpClientManager.postAsynJson(gson.toJson(entry), url, new OkHttpClientManager.StringCallback() {
+            @Override
+            public void onFailure(Request request, IOException e) {
+                page.showToast("网络错误");
+            }
+
+            @Override
+            public void onResponse(String response) {
+                BaseEntity baseEntity = gson.fromJson(response, BaseEntity.class);
+                if (!baseEntity.getCode().equals(PublicUtils.SUCCESS)) {
+                    page.showToast(baseEntity.getMsg());
+                    return;
+                }
+                page.getParentFragmentManager().popBackStack();
+                EventBus.getDefault().post(saved);
+            }
+        });
     }
 
     /** Saves one field of resume id on the server, then done runs. */

@@ -10,18 +10,12 @@ import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import com.peldeza.tongxiang.huntingjob.Model.Event.BaseEntity;
+import com.peldeza.tongxiang.huntingjob.HR.UI.ChoiceDialog;
 import com.peldeza.tongxiang.huntingjob.Model.Event.EventModel;
 import com.peldeza.tongxiang.huntingjob.Prestener.fragment.BaseFragment;
 import com.peldeza.tongxiang.huntingjob.R;
-import com.peldeza.tongxiang.huntingjob.UI.Utils.PublicUtils;
 import com.peldeza.tongxiang.huntingjob.UI.Utils.UrlUtis;
-import com.peldeza.tongxiang.huntingjob.UI.Utils.request.OkHttpClientManager;
-import com.squareup.okhttp.Request;
 
-import org.greenrobot.eventbus.EventBus;
-
-import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -82,7 +76,7 @@ public class UserResumeThreePageFragment extends BaseFragment {
                 UserResumeTwoPageFragment.pickDate(tvBrith);
                 break;
             case R.id.iv_level:
-                UserResumeTwoPageFragment.choose(R.array.resume_levels, tvStudyWork);
+                ChoiceDialog.show(mContext, R.array.resume_levels, tvStudyWork::setText);
                 break;
             case R.id.text_head_next:
                 save();
@@ -105,23 +99,7 @@ public class UserResumeThreePageFragment extends BaseFragment {
         map.put("start_time", tvWorkStart.getText().toString());
         map.put("end_time", tvBrith.getText().toString());
         map.put("desc", edtMiaoshu.getText().toString().trim());
-        OkHttpClientManager.postAsynJson(gson.toJson(map), UrlUtis.RESUME_ADD_EDUCATION, new OkHttpClientManager.StringCallback() {
-            @Override
-            public void onFailure(Request request, IOException e) {
-                showToast("网络错误");
-            }
-
-            @Override
-            public void onResponse(String response) {
-                BaseEntity baseEntity = gson.fromJson(response, BaseEntity.class);
-                if (!baseEntity.getCode().equals(PublicUtils.SUCCESS)) {
-                    showToast(baseEntity.getMsg());
-                    return;
-                }
-                getParentFragmentManager().popBackStack();
-                EventBus.getDefault().post(EventModel.GO_STUDY_INFO);
-            }
-        });
+        ResumeViews.addEntry(this, UrlUtis.RESUME_ADD_EDUCATION, map, EventModel.GO_STUDY_INFO);
     }
 
     @Override

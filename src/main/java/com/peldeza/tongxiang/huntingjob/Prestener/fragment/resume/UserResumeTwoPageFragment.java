@@ -1,6 +1,5 @@
 package com.peldeza.tongxiang.huntingjob.Prestener.fragment.resume;
 
-import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -12,18 +11,12 @@ import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import com.peldeza.tongxiang.huntingjob.Model.Event.BaseEntity;
+import com.peldeza.tongxiang.huntingjob.HR.UI.ChoiceDialog;
 import com.peldeza.tongxiang.huntingjob.Model.Event.EventModel;
 import com.peldeza.tongxiang.huntingjob.Prestener.fragment.BaseFragment;
 import com.peldeza.tongxiang.huntingjob.R;
-import com.peldeza.tongxiang.huntingjob.UI.Utils.PublicUtils;
 import com.peldeza.tongxiang.huntingjob.UI.Utils.UrlUtis;
-import com.peldeza.tongxiang.huntingjob.UI.Utils.request.OkHttpClientManager;
-import com.squareup.okhttp.Request;
 
-import org.greenrobot.eventbus.EventBus;
-
-import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -88,10 +81,10 @@ public class UserResumeTwoPageFragment extends BaseFragment {
                 pickDate(tvBrith);
                 break;
             case R.id.iv_hangye:
-                choose(R.array.resume_trades, tvHangye);
+                ChoiceDialog.show(mContext, R.array.resume_trades, tvHangye::setText);
                 break;
             case R.id.iv_co:
-                choose(R.array.resume_companies, edtCo);
+                ChoiceDialog.show(mContext, R.array.resume_companies, edtCo::setText);
                 break;
             case R.id.text_head_next:
                 save();
@@ -102,11 +95,6 @@ public class UserResumeTwoPageFragment extends BaseFragment {
     static void pickDate(TextView shown) {
         new DatePickerDialog(shown.getContext(), (picker, year, month, day) ->
                 shown.setText(String.format("%d-%02d-%02d", year, month + 1, day)), 2020, 8, 1).show();
-    }
-
-    static void choose(int array, TextView shown) {
-        String[] items = shown.getResources().getStringArray(array);
-        new AlertDialog.Builder(shown.getContext()).setItems(items, (dialog, which) -> shown.setText(items[which])).show();
     }
 
     private void save() {
@@ -125,23 +113,7 @@ public class UserResumeTwoPageFragment extends BaseFragment {
         map.put("start_time", tvWorkStart.getText().toString());
         map.put("end_time", tvBrith.getText().toString());
         map.put("desc", edtDesc.getText().toString().trim());
-        OkHttpClientManager.postAsynJson(gson.toJson(map), UrlUtis.RESUME_ADD_WORK, new OkHttpClientManager.StringCallback() {
-            @Override
-            public void onFailure(Request request, IOException e) {
-                showToast("网络错误");
-            }
-
-            @Override
-            public void onResponse(String response) {
-                BaseEntity baseEntity = gson.fromJson(response, BaseEntity.class);
-                if (!baseEntity.getCode().equals(PublicUtils.SUCCESS)) {
-                    showToast(baseEntity.getMsg());
-                    return;
-                }
-                getParentFragmentManager().popBackStack();
-                EventBus.getDefault().post(EventModel.GO_WORK_INFO);
-            }
-        });
+        ResumeViews.addEntry(this, UrlUtis.RESUME_ADD_WORK, map, EventModel.GO_WORK_INFO);
     }
 
     @Override

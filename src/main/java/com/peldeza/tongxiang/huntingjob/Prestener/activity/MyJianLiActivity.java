@@ -13,12 +13,9 @@ import androidx.fragment.app.Fragment;
 import cn.jzvd.JZVideoPlayerStandard;
 import com.donkingliang.labels.LabelsView;
 import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.config.PictureConfig;
-import com.luck.picture.lib.config.PictureMimeType;
 import com.peldeza.tongxiang.huntingjob.Model.Event.EventModel;
 import com.peldeza.tongxiang.huntingjob.R;
 import com.peldeza.tongxiang.huntingjob.UI.Widget.CircleImageView;
-import com.peldeza.tongxiang.huntingjob.UI.Utils.glide.GlideEngine;
 import com.peldeza.tongxiang.huntingjob.UI.Widget.NoScrollListView;
 import com.peldeza.tongxiang.huntingjob.Prestener.activity.User.YulanJianLi2Activity;
 import com.peldeza.tongxiang.huntingjob.Prestener.fragment.resume.ResumeViews;
@@ -212,11 +209,7 @@ public class MyJianLiActivity extends BaseActivity {
                 showPage(new UserResumeThreePageFragment());
                 break;
             case R.id.iv_co_icon:
-                PictureSelector.create(this)
-                        .openGallery(PictureMimeType.ofImage())
-                        .loadImageEngine(GlideEngine.createGlideEngine())
-                        .selectionMode(PictureConfig.SINGLE)
-                        .forResult(PictureConfig.CHOOSE_REQUEST);
+                ResumeViews.pickPhoto(PictureSelector.create(this));
                 break;
             case R.id.text_head_next:
                 startActivity(new Intent(this, YulanJianLi2Activity.class));

@@ -15,12 +15,9 @@ import androidx.fragment.app.Fragment;
 import cn.jzvd.JZVideoPlayerStandard;
 import com.donkingliang.labels.LabelsView;
 import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.config.PictureConfig;
-import com.luck.picture.lib.config.PictureMimeType;
 import com.peldeza.tongxiang.huntingjob.Model.Event.EventModel;
 import com.peldeza.tongxiang.huntingjob.R;
 import com.peldeza.tongxiang.huntingjob.UI.Widget.CircleImageView;
-import com.peldeza.tongxiang.huntingjob.UI.Utils.glide.GlideEngine;
 import com.peldeza.tongxiang.huntingjob.UI.Widget.NoScrollListView;
 import com.peldeza.tongxiang.huntingjob.v3.ui.activity.CourseVideoListActivity;
 import com.peldeza.tongxiang.huntingjob.Prestener.activity.AdActivity;
@@ -238,11 +235,7 @@ public class JianLiFragment extends BaseFragment {
                 showPage(new UserResumeThreePageFragment());
                 break;
             case R.id.iv_co_icon:
-                PictureSelector.create(this)
-                        .openGallery(PictureMimeType.ofImage())
-                        .loadImageEngine(GlideEngine.createGlideEngine())
-                        .selectionMode(PictureConfig.SINGLE)
-                        .forResult(PictureConfig.CHOOSE_REQUEST);
+                ResumeViews.pickPhoto(PictureSelector.create(this));
                 break;
             case R.id.text_head_next:
                 startActivity(new Intent(mContext, YulanJianLi2Activity.class));

@@ -15,6 +15,7 @@ import com.donkingliang.labels.LabelsView;
 import com.google.gson.Gson;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.peldeza.tongxiang.huntingjob.Model.Event.BaseEntity;
 import com.peldeza.tongxiang.huntingjob.Model.Event.EventModel;
@@ -26,6 +27,7 @@ import com.peldeza.tongxiang.huntingjob.R;
 import com.peldeza.tongxiang.huntingjob.UI.Adapter.CommonAdapter;
 import com.peldeza.tongxiang.huntingjob.UI.Adapter.ViewHolder;
 import com.peldeza.tongxiang.huntingjob.UI.Utils.PublicUtils;
+import com.peldeza.tongxiang.huntingjob.UI.Utils.glide.GlideEngine;
 import com.peldeza.tongxiang.huntingjob.UI.Utils.UrlUtis;
 import com.peldeza.tongxiang.huntingjob.UI.Utils.request.OkHttpClientManager;
 import com.squareup.okhttp.Request;
@@ -153,6 +155,15 @@ public class ResumeViews {
                 return true;
         }
         return false;
+    }
+
+    /** Opens the selector's gallery (the selector of the screen the result returns to) for one head picture;
+     *  its result goes to photoPicked. */
+    public static void pickPhoto(PictureSelector selector) {
+        selector.openGallery(PictureMimeType.ofImage())
+                .loadImageEngine(GlideEngine.createGlideEngine())
+                .selectionMode(PictureConfig.SINGLE)
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     /** The head picture's result: the picture picked (PictureSelector, CHOOSE_REQUEST) is saved as the photo of

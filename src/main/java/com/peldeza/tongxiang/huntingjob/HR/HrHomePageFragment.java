@@ -28,7 +28,6 @@ import com.peldeza.tongxiang.huntingjob.Model.Event.BaseEntity;
 import com.peldeza.tongxiang.huntingjob.Model.Hr.UserJlBeanData;
 import com.peldeza.tongxiang.huntingjob.Model.entity.Job.HotNewsList;
 import com.peldeza.tongxiang.huntingjob.Model.entity.Job.JobNewsBean;
-import com.peldeza.tongxiang.huntingjob.Model.entity.Job.NewCareerList;
 import com.peldeza.tongxiang.huntingjob.Model.entity.deliver.BannerList;
 import com.peldeza.tongxiang.huntingjob.Prestener.activity.NewsDetailsActivity;
 import com.peldeza.tongxiang.huntingjob.Prestener.activity.SchoolSpeakActivity;
@@ -175,22 +174,7 @@ public class HrHomePageFragment extends BaseFragment {
                 }
             }
         });
-        Map<String, Object> speak = new HashMap<>();
-        speak.put("number", 5);
-        OkHttpClientManager.postAsynJson(gson.toJson(speak), UrlUtis.SCHOOL_SPEAK, new OkHttpClientManager.StringCallback() {
-            @Override
-            public void onFailure(Request request, IOException e) {
-            }
-
-            @Override
-            public void onResponse(String response) {
-                BaseEntity baseEntity = gson.fromJson(response, BaseEntity.class);
-                if (baseEntity.getCode().equals(PublicUtils.SUCCESS)) {
-                    adapterSpeak.setData(gson.fromJson(gson.toJson(baseEntity.getData()), NewCareerList.class).getNewcareer());
-                    adapterSpeak.notifyDataSetChanged();
-                }
-            }
-        });
+        adapterSpeak.load(5);
         Map<String, Object> news = new HashMap<>();
         news.put("number", 5);
         OkHttpClientManager.postAsynJson(gson.toJson(news), UrlUtis.JOB_NEWS, new OkHttpClientManager.StringCallback() {

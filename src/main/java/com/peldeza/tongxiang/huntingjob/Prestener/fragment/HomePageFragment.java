@@ -15,7 +15,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.jude.rollviewpager.RollPagerView;
 import com.peldeza.tongxiang.huntingjob.Model.Event.BaseEntity;
-import com.peldeza.tongxiang.huntingjob.Model.entity.Job.NewCareerList;
 import com.peldeza.tongxiang.huntingjob.Model.entity.Job.SchoolBeanDetails;
 import com.peldeza.tongxiang.huntingjob.Model.entity.Job.SchoolBeanList;
 import com.peldeza.tongxiang.huntingjob.Model.entity.deliver.BannerList;
@@ -207,22 +206,7 @@ public class HomePageFragment extends BaseFragment {
         loadJobs(order, newAdapter);
         speakAdapter = new SpeakListAdapter(mContext, new ArrayList<>());
         lsReplay.setAdapter(speakAdapter);
-        Map<String, Object> speak = new HashMap<>();
-        speak.put("number", 5);
-        OkHttpClientManager.postAsynJson(gson.toJson(speak), UrlUtis.SCHOOL_SPEAK, new OkHttpClientManager.StringCallback() {
-            @Override
-            public void onFailure(Request request, IOException e) {
-            }
-
-            @Override
-            public void onResponse(String response) {
-                BaseEntity baseEntity = gson.fromJson(response, BaseEntity.class);
-                if (baseEntity.getCode().equals(PublicUtils.SUCCESS)) {
-                    speakAdapter.setData(gson.fromJson(gson.toJson(baseEntity.getData()), NewCareerList.class).getNewcareer());
-                    speakAdapter.notifyDataSetChanged();
-                }
-            }
-        });
+        speakAdapter.load(5);
         companyAdapter = new CompanyListAdapter(mContext, new ArrayList<>());
         lsHotCo.setAdapter(companyAdapter);
         Map<String, Object> company = new HashMap<>();

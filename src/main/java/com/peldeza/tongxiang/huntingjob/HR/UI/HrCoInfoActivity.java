@@ -162,7 +162,7 @@ public class HrCoInfoActivity extends BaseActivity {
 
     private void showLogo(String path) {
         logo = path;
-        if (!TextUtils.isEmpty(path)) {
+        if (!TextUtils.isEmpty(path) && !isDestroyed()) {
             Glide.with(mContext).load(path).into(ivName);
         }
     }

@@ -55,6 +55,7 @@ public class MoreInterViewActivity extends BaseActivity {
             public void onRefresh() {
                 page = 1;
                 list.clear();
+                adapter.notifyDataSetChanged();
                 initData();
             }
 

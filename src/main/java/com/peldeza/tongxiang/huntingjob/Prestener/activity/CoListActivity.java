@@ -53,6 +53,7 @@ public class CoListActivity extends BaseActivity {
             public void onRefresh() {
                 page = 1;
                 list.clear();
+                adapter.notifyDataSetChanged();
                 initData();
             }
 

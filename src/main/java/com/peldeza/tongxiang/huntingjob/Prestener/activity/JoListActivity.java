@@ -57,6 +57,7 @@ public class JoListActivity extends BaseActivity {
             public void onRefresh() {
                 page = 1;
                 list.clear();
+                adapter.notifyDataSetChanged();
                 initData();
             }
 

@@ -94,6 +94,7 @@ public class CategoryFragment extends BaseFragment {
         map.put("keyWord", keyWord);
         map.put("page", 1);
         map.put("rows", 20);
+        DrawerLayout drawer = llDrawer;
         OkHttpClientManager.postAsynJson(gson.toJson(map), UrlUtis.SEARCH_JOB, new OkHttpClientManager.StringCallback() {
             @Override
             public void onFailure(Request request, IOException e) {
@@ -105,7 +106,7 @@ public class CategoryFragment extends BaseFragment {
                 if (baseEntity.getCode().equals(PublicUtils.SUCCESS)) {
                     adapter.setData(gson.fromJson(gson.toJson(baseEntity.getData()), SchoolBeanList.class).getJobList());
                     adapter.notifyDataSetChanged();
-                    llDrawer.openDrawer(GravityCompat.END);
+                    drawer.openDrawer(GravityCompat.END);
                 }
             }
         });

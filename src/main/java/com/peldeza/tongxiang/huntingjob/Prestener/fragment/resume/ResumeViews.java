@@ -68,6 +68,9 @@ public class ResumeViews {
 
     private static void show(View root, ResumeBean resume) {
         Context context = root.getContext();
+        if (context instanceof Activity && ((Activity) context).isDestroyed()) {
+            return; // the screen was left before the answer; Glide refuses a destroyed activity
+        }
         text(root, R.id.tv_name, resume.getTruename());
         ((ImageView) root.findViewById(R.id.iv_sex)).setImageResource(resume.getGender() != 1 ? R.mipmap.group_24_nv : R.mipmap.group_25_nan);
         text(root, R.id.tv_get_brith, resume.getBirthdate());
@@ -192,7 +195,9 @@ public class ResumeViews {
                     page.showToast(baseEntity.getMsg());
                     return;
                 }
-                page.getParentFragmentManager().popBackStack();
+                if (page.isAdded()) {
+                    page.getParentFragmentManager().popBackStack();
+                }
                 EventBus.getDefault().post(saved);
             }
         });

@@ -23,7 +23,8 @@ class CompanyRoutes {
         routes.put("company/attentionState", body -> StubServer.ok(attention.get(StubServer.number(body, "uid", 0))));
     }
 
-    /** Every posted field but uid goes into the company's record; a company needs its name. */
+    /** Every posted field but uid goes into the company's record; a company needs its name. Its jobs,
+     *  which carry the company's name and logo for the job lists, take the new ones. */
     private static Object saveInfo(JsonObject body) {
         JsonObject company = company(StubServer.number(body, "uid", 0));
         if (company == null) {
@@ -35,6 +36,12 @@ class CompanyRoutes {
         for (Map.Entry<String, JsonElement> field : body.entrySet()) {
             if (!field.getKey().equals("uid") && !field.getKey().equals("com_id")) {
                 company.add(field.getKey(), field.getValue());
+            }
+        }
+        for (JsonElement job : StubServer.data("campus").getAsJsonObject().getAsJsonArray("jobs")) {
+            if (job.getAsJsonObject().get("uid").getAsInt() == company.get("com_id").getAsInt()) {
+                job.getAsJsonObject().add("name", company.get("name"));
+                job.getAsJsonObject().add("com_logo", company.get("com_logo"));
             }
         }
         Map<String, Object> answer = StubServer.ok(company);

@@ -1,7 +1,8 @@
 // Part of the stand-in HTTP backend (see StubServer): the one course store that both course interfaces
 // (CourseOkHttpRoutes, CourseRetrofitRoutes) read, data/courses.json: categories, courses ("videos"), their
-// lessons, courseware, papers, comments and watch records. Every course a list answers has its catalog,
-// info, courseware, exam and comments in these records; posted comments are added to its comments table.
+// lessons, courseware, papers, comments and watch records. Every course a list answers has its catalog and
+// info in these records, and its courseware, exam and comments where it has any; posted comments are added
+// to its comments table.
 package server;
 
 import com.google.gson.JsonObject;

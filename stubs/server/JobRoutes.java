@@ -38,7 +38,8 @@ class JobRoutes {
                 break;
             case "new":
                 found.addAll(jobs);
-                found.sort(Comparator.comparing((JsonObject job) -> job.get("create_time").getAsString()).reversed());
+                found.sort(Comparator.comparing((JsonObject job) -> job.get("create_time").getAsString())
+                        .thenComparingInt(job -> job.get("jid").getAsInt()).reversed());
                 break;
             case "collect":
                 for (int jid : collections.getOrDefault(uid, new LinkedHashSet<>())) latestFirst(found, jid);

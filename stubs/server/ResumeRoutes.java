@@ -24,6 +24,7 @@ class ResumeRoutes {
         for (Map.Entry<String, JsonElement> section : sections(record).entrySet()) {
             resume.add(section.getKey(), section.getValue());
         }
+        resume.add("hope_money", record.get("salary")); // the expected salary the talent search filters by
         return StubServer.ok(resume);
     }
 

@@ -105,6 +105,8 @@ public class IntroduceJobActivity extends BaseActivity {
                     tvCompany.setText(job.getName());
                     tvCoType.setText(job.getJobtag());
                     Glide.with(mContext).load(job.getCom_logo()).into(ivCoIcon);
+                    lsDetails.loadDataWithBaseURL(null, PublicUtils.getNewContent(job.getDescribe()), "text/html", "utf-8", null);
+                    lsRequried.loadDataWithBaseURL(null, PublicUtils.getNewContent(job.getRequrie()), "text/html", "utf-8", null);
                 }
             }
         });

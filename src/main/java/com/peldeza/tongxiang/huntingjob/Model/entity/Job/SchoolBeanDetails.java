@@ -31,6 +31,8 @@ public class SchoolBeanDetails {
     private int uid;
     private double wage_min;
     private int wage_face;
+    private String describe;
+    private String requrie;
 
     public String getJobtag() {
         return jobtag;
@@ -150,5 +152,13 @@ public class SchoolBeanDetails {
 
     public void setCom_logo(String com_logo) {
         this.com_logo = com_logo;
+    }
+
+    public String getDescribe() {
+        return describe;
+    }
+
+    public String getRequrie() {
+        return requrie;
     }
 }

@@ -72,7 +72,9 @@ public class SeekerJobsTest {
         ListView jobs = main.findViewById(R.id.ls);
         TestSupport.waitFor(() -> jobs.getCount() == 5, "recommended jobs");
         Activity job = Robolectric.buildActivity(IntroduceJobActivity.class, tap(main, jobs, 4)).setup().get();
-        TestSupport.waitFor(() -> text(job, R.id.tv_title).equals("财务助理") && text(job, R.id.tv_collect).equals("收藏"), "job");
+        TestSupport.waitFor(() -> text(job, R.id.tv_title).equals("财务助理"), "job");
+        TestSupport.settle(); // the collect state's answer too, so that it lands before the tap's
+        assertEquals("收藏", text(job, R.id.tv_collect));
         job.findViewById(R.id.img_collect).performClick();
         TestSupport.waitFor(() -> text(job, R.id.tv_collect).equals("已收藏"), "collected");
         job.findViewById(R.id.rl_deliver_msg).performClick();

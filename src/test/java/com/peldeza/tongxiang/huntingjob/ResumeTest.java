@@ -106,6 +106,7 @@ public class ResumeTest {
     }
 
     private static View tab(MainActivity main, int button) {
+        TestSupport.settle();
         click(main.findViewById(button));
         return main.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getView();
     }

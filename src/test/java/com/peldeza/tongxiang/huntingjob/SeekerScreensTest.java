@@ -102,18 +102,21 @@ public class SeekerScreensTest {
 
     @Test
     public void myResumeWorkOpensWorkPage() {
+        TestSupport.startServer();
         MyJianLiActivity resume = Robolectric.buildActivity(MyJianLiActivity.class).setup().get();
         page(resume, resume.findViewById(R.id.rl_work), UserResumeTwoPageFragment.class, R.id.iv_hangye);
     }
 
     @Test
     public void myResumeStudyOpensEducationPage() {
+        TestSupport.startServer();
         MyJianLiActivity resume = Robolectric.buildActivity(MyJianLiActivity.class).setup().get();
         page(resume, resume.findViewById(R.id.rl_study), UserResumeThreePageFragment.class, R.id.edt_miaoshu);
     }
 
     /** Taps a footer tab; the shown fragment is of the given class and has the view. */
     private static Fragment tab(MainActivity main, int button, Class<? extends Fragment> type, int viewId) {
+        TestSupport.settle();
         click(main.findViewById(button));
         Fragment shown = main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         assertEquals(type, shown.getClass());

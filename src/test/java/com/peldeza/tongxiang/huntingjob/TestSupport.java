@@ -71,8 +71,9 @@ public class TestSupport {
             java.lang.reflect.Field field = OkHttpClientManager.class.getDeclaredField("client");
             field.setAccessible(true);
             com.squareup.okhttp.Dispatcher dispatcher = ((com.squareup.okhttp.OkHttpClient) field.get(null)).getDispatcher();
-            waitFor(() -> dispatcher.getRunningCallCount() == 0 && dispatcher.getQueuedCallCount() == 0, "the answers");
-            shadowOf(Looper.getMainLooper()).idle();
+            // An answer is posted before its call stops counting as running: idle also after the count falls.
+            waitFor(() -> dispatcher.getRunningCallCount() == 0 && dispatcher.getQueuedCallCount() == 0
+                    && shadowOf(Looper.getMainLooper()).isIdle(), "the answers");
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
@@ -86,6 +87,7 @@ public class TestSupport {
     /** Signs in through LoginActivity and answers the intent it starts (MainActivity or CoMainActivity). */
     public static Intent signIn(String phone, String password) {
         startServer();
+        settle();
         Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
         ((EditText) login.findViewById(R.id.et_password)).setText(password);

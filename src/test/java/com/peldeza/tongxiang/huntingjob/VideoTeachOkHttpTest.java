@@ -84,6 +84,7 @@ public class VideoTeachOkHttpTest {
         // Pausing posts the 30 s watched; the catalog reloads and resumes the lesson at 30 s, past the trial.
         controller.pause().resume();
         TestSupport.waitFor(() -> tips.getVisibility() == View.VISIBLE, "trial stop");
+        TestSupport.settle(); // the catalog's reload and purchase status before the tap
 
         rc.findViewHolderForAdapterPosition(0).itemView.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();

@@ -65,6 +65,7 @@ public class CompanyScreensTest {
     /** Checks the footer button (0: none) and answers the fragment shown, its bound views found. */
     private static Fragment tab(FragmentActivity main, int button, Class<?> expected) {
         if (button != 0) {
+            TestSupport.settle();
             tap(main.findViewById(button));
         }
         Fragment shown = main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);

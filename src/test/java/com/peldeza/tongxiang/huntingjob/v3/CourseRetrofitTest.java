@@ -79,7 +79,7 @@ public class CourseRetrofitTest {
         ((SmartRefreshLayout) list.findViewById(R.id.smart_course_list)).autoLoadMore();
         waitFor(() -> rows(list, R.id.rc_course_list) == 22, "page 2 appended");
         ((EditText) list.findViewById(R.id.edit_search)).setText("Java");
-        waitFor(() -> rows(list, R.id.rc_course_list) == 1, "the search by name");
+        waitFor(() -> TestSupport.items(list.findViewById(R.id.rc_course_list)) == 1 && rows(list, R.id.rc_course_list) == 1, "the search by name");
         ((RecyclerView) list.findViewById(R.id.rc_course_list)).getChildAt(0).performClick();
         Intent detail = TestSupport.routedActivity();
         assertEquals(VideoTeachDetailActivity.class.getName(), detail.getComponent().getClassName());
@@ -97,7 +97,7 @@ public class CourseRetrofitTest {
 
         StubServer.purchases.add("1/1");
         VideoTeachDetailActivity bought = detailOnTab(java, 2);
-        waitFor(() -> bought.getCourseShareId().getValue() != null && rows(bought, R.id.rc_course_evaluate) >= 0
+        waitFor(() -> bought.getCourseShareId().getValue() != null && TestSupport.items(bought.findViewById(R.id.rc_course_evaluate)) > 0
                 && bought.findViewById(R.id.edit_course_evaluate_input).getVisibility() == View.VISIBLE, "the lesson's comments and the box of a bought course");
         ((EditText) bought.findViewById(R.id.edit_course_evaluate_input)).setText("例子很实用");
         bought.findViewById(R.id.super_submit).performClick();

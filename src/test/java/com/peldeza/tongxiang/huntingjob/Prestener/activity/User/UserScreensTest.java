@@ -96,6 +96,7 @@ public class UserScreensTest {
 
     @Test
     public void playTypeChoiceShowsOneMarkAndIsKept() {
+        TestSupport.startServer();
         ChoosePlayTypeActivity screen = open(ChoosePlayTypeActivity.class, null);
         screen.findViewById(R.id.lin_3).performClick();
         assertEquals(View.VISIBLE, screen.iv_view3.getVisibility());

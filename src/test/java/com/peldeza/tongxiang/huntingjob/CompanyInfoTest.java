@@ -20,6 +20,7 @@ import com.peldeza.tongxiang.huntingjob.HR.UI.HrJianliDetailsActivity;
 import com.peldeza.tongxiang.huntingjob.HR.UI.HrSchoolAdvertiseActivity;
 import com.peldeza.tongxiang.huntingjob.HR.UI.HrSearchResultActivity;
 import com.peldeza.tongxiang.huntingjob.HR.UI.MoreInterViewActivity;
+import com.peldeza.tongxiang.huntingjob.Model.entity.jianli.EducationDetailsBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The company's info, certification, talent search filters, campus page and resume share. */
+/** The company's info, certification, talent search filters, campus page and resume detail. */
 @RunWith(RobolectricTestRunner.class)
 public class CompanyInfoTest {
 
@@ -109,11 +110,12 @@ public class CompanyInfoTest {
     }
 
     @Test
-    public void resumeShareOffersNameAndExpectedJob() {
+    public void resumeDetailListsSectionsAndSharesNameAndExpectedJob() {
         TestSupport.startServer();
         Activity resume = Robolectric.buildActivity(HrJianliDetailsActivity.class,
                 new Intent().putExtra("jid", 1)).setup().get();
-        TestSupport.waitFor(() -> text(resume, R.id.tv_name).equals("张三"), "the resume");
+        TestSupport.waitFor(() -> text(resume, R.id.tv_name).equals("张三") && count(resume, R.id.ls_jiaoyue) > 0, "the resume");
+        assertEquals("浙江大学", ((EducationDetailsBean) ((ListView) resume.findViewById(R.id.ls_jiaoyue)).getItemAtPosition(0)).getSchool());
         tap(resume, R.id.img_share);
         Intent chooser = shadowOf(resume).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.peldeza.tongxiang.huntingjob.HR.UI.GoVideoActivity;
 import com.peldeza.tongxiang.huntingjob.HR.UI.HrSearchResultActivity;
 import com.peldeza.tongxiang.huntingjob.HR.UI.NewHrCollectActivity;
 import com.peldeza.tongxiang.huntingjob.HR.UI.ReportJobActivity;
@@ -32,7 +33,7 @@ import java.lang.reflect.Field;
 @RunWith(RobolectricTestRunner.class)
 public class CompanyScreensTest {
 
-    /** From the company's start, by taps: the three tabs, the job postings, the job form, favourites, the talent search and every row of the user tab. */
+    /** From the company's start, by taps: the three tabs, the job postings, the job form, favourites, the talent search and every row of the user tab, each closed by its back arrow. */
     @Test
     public void everyCompanyScreenOpensWithItsBoundViews() throws Exception {
         FragmentActivity main = (FragmentActivity) TestSupport.openShell(TestSupport.COMPANY_PHONE);
@@ -74,12 +75,19 @@ public class CompanyScreensTest {
         return shown;
     }
 
-    /** Taps a view that starts a screen, opens that screen from the intent, checks its bound views and answers its class. */
+    /** Taps a view that starts a screen, opens that screen from the intent, checks its bound views and that its back
+     *  arrow (上传视频's 取消) closes it, and answers its class. */
     private static Class<?> open(Activity from, View view) throws Exception {
         tap(view);
         Intent intent = shadowOf(from).getNextStartedActivity();
         Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        assertBound(Robolectric.buildActivity(screen, intent).setup().get());
+        Activity opened = Robolectric.buildActivity(screen, intent).setup().get();
+        assertBound(opened);
+        View close = opened.findViewById(screen == GoVideoActivity.class ? R.id.tv_cancel : R.id.btn_back);
+        if (close != null) {
+            tap(close);
+            assertTrue(screen.getSimpleName() + " closes", opened.isFinishing());
+        }
         return screen;
     }
 

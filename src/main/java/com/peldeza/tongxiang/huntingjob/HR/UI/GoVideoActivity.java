@@ -24,5 +24,6 @@ public class GoVideoActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_go_video);
         ButterKnife.bind(this);
+        tvCancel.setOnClickListener(v -> finish());
     }
 }

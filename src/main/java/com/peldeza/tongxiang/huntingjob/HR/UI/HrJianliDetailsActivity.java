@@ -15,6 +15,7 @@ import com.peldeza.tongxiang.huntingjob.Model.Event.BaseEntity;
 import com.peldeza.tongxiang.huntingjob.Model.Hr.UserJlBean;
 import com.peldeza.tongxiang.huntingjob.Prestener.activity.BaseActivity;
 import com.peldeza.tongxiang.huntingjob.Prestener.activity.ChatActivity;
+import com.peldeza.tongxiang.huntingjob.Prestener.fragment.resume.ResumeViews;
 import com.peldeza.tongxiang.huntingjob.Prestener.receiver.JMessageManager;
 import com.peldeza.tongxiang.huntingjob.R;
 import com.peldeza.tongxiang.huntingjob.UI.Utils.PublicUtils;
@@ -130,6 +131,7 @@ public class HrJianliDetailsActivity extends BaseActivity {
                 }
             }
         });
+        ResumeViews.load(findViewById(android.R.id.content), getIntent().getIntExtra("jid", 0), false);
     }
 
     public void onClick(View v) {

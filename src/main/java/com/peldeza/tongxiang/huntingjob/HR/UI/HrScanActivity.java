@@ -29,5 +29,6 @@ public class HrScanActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_hr_scan);
         ButterKnife.bind(this);
+        btnBack.setOnClickListener(v -> finish());
     }
 }

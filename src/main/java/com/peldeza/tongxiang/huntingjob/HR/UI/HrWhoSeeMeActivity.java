@@ -29,5 +29,6 @@ public class HrWhoSeeMeActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_hr_who_see_me);
         ButterKnife.bind(this);
+        btnBack.setOnClickListener(v -> finish());
     }
 }

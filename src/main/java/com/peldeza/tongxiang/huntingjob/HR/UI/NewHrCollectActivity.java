@@ -32,5 +32,6 @@ public class NewHrCollectActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_new_hr_collect);
         ButterKnife.bind(this);
+        btnBack.setOnClickListener(v -> finish());
     }
 }

@@ -44,5 +44,6 @@ public class NewHrCollectDetailActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_new_hr_collect_detail);
         ButterKnife.bind(this);
+        btnBack.setOnClickListener(v -> finish());
     }
 }

@@ -40,7 +40,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The resume views the user tab, my resume, the preview and the company's resume check share (same ids):
+ * The resume views the user tab, my resume, the preview and the company's resume check share (same ids), and the
+ * sections of the company's resume detail:
  * loads a resume from the server and fills them; an empty section keeps its 暂无. Also the one-field edits, the
  * head picture and the resume pages' entries.
  */
@@ -49,6 +50,12 @@ public class ResumeViews {
 
     /** Loads resume id and fills the resume views under root. */
     public static void load(View root, int id) {
+        load(root, id, true);
+    }
+
+    /** Loads resume id and fills its sections under root; with summary also the summary and the sections' 暂无
+     *  marks (a screen whose layout labels the sections with those ids fills its summary itself). */
+    public static void load(View root, int id, boolean summary) {
         Map<String, Object> map = new HashMap<>();
         map.put("id", id);
         OkHttpClientManager.postAsynJson(gson.toJson(map), UrlUtis.RESUME_INFO, new OkHttpClientManager.StringCallback() {
@@ -60,34 +67,36 @@ public class ResumeViews {
             public void onResponse(String response) {
                 BaseEntity baseEntity = gson.fromJson(response, BaseEntity.class);
                 if (baseEntity.getCode().equals(PublicUtils.SUCCESS)) {
-                    show(root, gson.fromJson(gson.toJson(baseEntity.getData()), ResumeBean.class));
+                    show(root, gson.fromJson(gson.toJson(baseEntity.getData()), ResumeBean.class), summary);
                 }
             }
         });
     }
 
-    private static void show(View root, ResumeBean resume) {
+    private static void show(View root, ResumeBean resume, boolean summary) {
         Context context = root.getContext();
         if (context instanceof Activity && ((Activity) context).isDestroyed()) {
             return; // the screen was left before the answer; Glide refuses a destroyed activity
         }
-        text(root, R.id.tv_name, resume.getTruename());
-        ((ImageView) root.findViewById(R.id.iv_sex)).setImageResource(resume.getGender() != 1 ? R.mipmap.group_24_nv : R.mipmap.group_25_nan);
-        text(root, R.id.tv_get_brith, resume.getBirthdate());
-        text(root, R.id.tv_get_education, resume.getEducation());
-        text(root, R.id.tv_get_attention, resume.getWork_year() + "年工作经验");
-        text(root, R.id.tv_get_brith_place, resume.getCitysName());
+        if (summary) {
+            text(root, R.id.tv_name, resume.getTruename());
+            ((ImageView) root.findViewById(R.id.iv_sex)).setImageResource(resume.getGender() != 1 ? R.mipmap.group_24_nv : R.mipmap.group_25_nan);
+            text(root, R.id.tv_get_brith, resume.getBirthdate());
+            text(root, R.id.tv_get_education, resume.getEducation());
+            text(root, R.id.tv_get_attention, resume.getWork_year() + "年工作经验");
+            text(root, R.id.tv_get_brith_place, resume.getCitysName());
+            text(root, R.id.tv_get_hope_job, resume.getPosition());
+            text(root, R.id.tv_co_get_name, resume.getLastestCompany());
+            text(root, R.id.tv_state_name, resume.getStatus());
+            root.findViewById(R.id.rl_show_has_video).setVisibility(resume.getVideoUpdated() == 1 ? View.VISIBLE : View.GONE);
+            root.findViewById(R.id.rl_show_no_video).setVisibility(resume.getVideoUpdated() == 1 ? View.GONE : View.VISIBLE);
+            Glide.with(context).load(resume.getPhoto()).into((ImageView) root.findViewById(R.id.iv_co_icon));
+        }
         text(root, R.id.tv_phone, resume.getPhone());
         text(root, R.id.tv_email, resume.getEmail());
-        text(root, R.id.tv_get_hope_job, resume.getPosition());
         text(root, R.id.tv_get_hope_money, resume.getHope_money());
         text(root, R.id.tv_get_hope_trade, resume.getHope_trade());
         text(root, R.id.tv_get_hope_address, resume.getHope_address());
-        text(root, R.id.tv_co_get_name, resume.getLastestCompany());
-        text(root, R.id.tv_state_name, resume.getStatus());
-        root.findViewById(R.id.rl_show_has_video).setVisibility(resume.getVideoUpdated() == 1 ? View.VISIBLE : View.GONE);
-        root.findViewById(R.id.rl_show_no_video).setVisibility(resume.getVideoUpdated() == 1 ? View.GONE : View.VISIBLE);
-        Glide.with(context).load(resume.getPhoto()).into((ImageView) root.findViewById(R.id.iv_co_icon));
         ((ListView) root.findViewById(R.id.ls_experence)).setAdapter(new CommonAdapter<WorkDetailsBean>(context, resume.getWorks(), R.layout.item_resume_entry) {
             @Override
             public void convert(ViewHolder holder, WorkDetailsBean item) {
@@ -112,6 +121,9 @@ public class ResumeViews {
         });
         ((LabelsView) root.findViewById(R.id.labelView)).setLabels(resume.getSkills());
         text(root, R.id.tv_desc_desc, resume.getDescription());
+        if (!summary) {
+            return;
+        }
         empty(root.findViewById(R.id.tv_tv_test_two), resume.getWorks().isEmpty());
         empty(root.findViewById(R.id.tv_tv_testfive), resume.getEducations().isEmpty());
         empty(root.findViewById(R.id.tv_tv_test_four), resume.getProjects().isEmpty());

@@ -2,11 +2,13 @@ package com.peldeza.tongxiang.huntingjob;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 import android.widget.EditText;
@@ -57,6 +59,7 @@ public class CampusTest {
         main.findViewById(R.id.tv_more3).performClick();
         Activity talks = Robolectric.buildActivity(SchoolSpeakActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         TestSupport.waitFor(() -> count(talks, R.id.ls) == 6, "all talks");
+        backCloses(main);
     }
 
     @Test
@@ -80,6 +83,7 @@ public class CampusTest {
         Activity list = Robolectric.buildActivity(MoreInterViewActivity.class, more).setup().get();
         TestSupport.waitFor(() -> count(list, R.id.ls) == 6, "all 应届生 resumes");
         assertEquals("应届生专区", text(list, R.id.text_head_title));
+        backCloses(co);
     }
 
     @Test
@@ -193,6 +197,13 @@ public class CampusTest {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertNotNull(intent);
         return intent;
+    }
+
+    /** The tab's back arrow goes back as the system back does: the shell closes. */
+    private static void backCloses(Activity shell) {
+        shadowOf(Looper.getMainLooper()).idle();
+        shell.findViewById(R.id.btn_back).performClick();
+        assertTrue(shell.isFinishing());
     }
 
     private static int count(Activity activity, int list) {

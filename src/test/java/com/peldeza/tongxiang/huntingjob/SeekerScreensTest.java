@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
 
 import com.peldeza.tongxiang.huntingjob.Prestener.activity.AdActivity;
 import com.peldeza.tongxiang.huntingjob.Prestener.activity.CoListActivity;
@@ -62,6 +63,14 @@ public class SeekerScreensTest {
         open(main, row(user, "隐私设置"), SecretActivity.class, R.id.switvh);
         open(main, row(user, "帮助与反馈"), HelpAndRebackActivity.class, R.id.rl_reback1);
         open(main, row(user, "广告"), AdActivity.class, R.id.roll_view);
+    }
+
+    @Test
+    public void adShowsTheServersBanners() {
+        TestSupport.startServer();
+        AdActivity ad = Robolectric.buildActivity(AdActivity.class).setup().get();
+        ViewPager banners = (ViewPager) ((ViewGroup) ad.findViewById(R.id.roll_view)).getChildAt(0);
+        TestSupport.waitFor(() -> banners.getAdapter() != null && banners.getAdapter().getCount() > 0, "the banners");
     }
 
     @Test

@@ -643,8 +643,8 @@ public class HrSchoolFragment extends BaseFragment {
 
 
     /**
-     * Each header label shares its destination with its matching "more" link. btn_back is bound
-     * but does nothing.
+     * Each header label shares its destination with its matching "more" link. btn_back goes back
+     * as the system back does.
      */
     @OnClick({R.id.top_header_ll_right_iv_caidan, R.id.tv_console, R.id.btn_back, R.id.tv_shixi, R.id.tv_jianzhi, R.id.tv_yinjie, R.id.tv_more, R.id.tv_more2, R.id.tv_xuanjianghui, R.id.tv_more3, R.id.tv_more4, R.id.tv_more5, R.id.tv_search})
     public void OnClick(View view) {
@@ -653,6 +653,7 @@ public class HrSchoolFragment extends BaseFragment {
                 startActivity(new Intent(mContext, HrSearchResultActivity.class));
                 break;
             case R.id.btn_back:
+                getActivity().onBackPressed();
                 break;
             case R.id.tv_shixi:
             case R.id.tv_more2:

@@ -591,13 +591,13 @@ public class SchoolFragment extends BaseFragment {
 
     }
     /**
-     * A single handler covers all bound clicks. btn_back has a case that does nothing.
+     * A single handler covers all bound clicks. btn_back goes back as the system back does.
      */
     @OnClick({R.id.btn_back,R.id.tv_search, R.id.tv_yinjie, R.id.tv_shixi, R.id.tv_jianzhi, R.id.tv_xuanjianghui, R.id.tv_console, R.id.tv_more, R.id.tv_more2, R.id.tv_more3, R.id.tv_more4, R.id.tv_more5,R.id.top_header_ll_right_iv_caidan})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.btn_back:
-
+                getActivity().onBackPressed();
                 break;
             case R.id.tv_search:
                 startActivity(new Intent(mContext, SearchJobActivity.class));

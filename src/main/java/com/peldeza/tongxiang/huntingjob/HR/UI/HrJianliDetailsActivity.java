@@ -127,7 +127,9 @@ public class HrJianliDetailsActivity extends BaseActivity {
                     tvGetHopeJob.setText(resume.getPosition());
                     rlShowHasVideo.setVisibility(resume.getVideoUpdated() == 1 ? View.VISIBLE : View.GONE);
                     rlShowNoVideo.setVisibility(resume.getVideoUpdated() == 1 ? View.GONE : View.VISIBLE);
-                    Glide.with(mContext).load(resume.getPhoto()).into(ivCoIcon);
+                    if (!isDestroyed()) { // Glide refuses a screen left before the answer
+                        Glide.with(mContext).load(resume.getPhoto()).into(ivCoIcon);
+                    }
                 }
             }
         });

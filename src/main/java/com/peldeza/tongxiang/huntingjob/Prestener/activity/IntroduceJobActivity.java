@@ -104,7 +104,9 @@ public class IntroduceJobActivity extends BaseActivity {
                     tvCoName.setText(job.getName());
                     tvCompany.setText(job.getName());
                     tvCoType.setText(job.getJobtag());
-                    Glide.with(mContext).load(job.getCom_logo()).into(ivCoIcon);
+                    if (!isDestroyed()) { // Glide refuses a screen left before the answer
+                        Glide.with(mContext).load(job.getCom_logo()).into(ivCoIcon);
+                    }
                     lsDetails.loadDataWithBaseURL(null, PublicUtils.getNewContent(job.getDescribe()), "text/html", "utf-8", null);
                     lsRequried.loadDataWithBaseURL(null, PublicUtils.getNewContent(job.getRequrie()), "text/html", "utf-8", null);
                 }

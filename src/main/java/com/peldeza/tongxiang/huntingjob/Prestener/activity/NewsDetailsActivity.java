@@ -43,7 +43,9 @@ public class NewsDetailsActivity extends BaseActivity {
                     JobNewsBean news = gson.fromJson(gson.toJson(baseEntity.getData()), Newinfo.class).getNewinfo();
                     ((TextView) findViewById(R.id.tv_name)).setText(news.getTitle());
                     ((TextView) findViewById(R.id.tv_content)).setText(news.getContent());
-                    Glide.with(mContext).load(news.getPhoto()).into((ImageView) findViewById(R.id.iv_logo));
+                    if (!isDestroyed()) { // Glide refuses a screen left before the answer
+                        Glide.with(mContext).load(news.getPhoto()).into((ImageView) findViewById(R.id.iv_logo));
+                    }
                 }
             }
         });

@@ -45,7 +45,9 @@ public class SchoolSpeakDetailsActivity extends BaseActivity {
                     ((TextView) findViewById(R.id.tv_school_address)).setText("地点 :" + speak.getPlace());
                     ((TextView) findViewById(R.id.tv_school_time)).setText("时间 :" + speak.getOpen_date());
                     ((TextView) findViewById(R.id.tv_content)).setText(speak.getContent());
-                    Glide.with(mContext).load(speak.getLogo()).into((ImageView) findViewById(R.id.iv_speak));
+                    if (!isDestroyed()) { // Glide refuses a screen left before the answer
+                        Glide.with(mContext).load(speak.getLogo()).into((ImageView) findViewById(R.id.iv_speak));
+                    }
                 }
             }
         });

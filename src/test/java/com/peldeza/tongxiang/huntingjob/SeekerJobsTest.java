@@ -85,8 +85,8 @@ public class SeekerJobsTest {
 
         assertEquals("财务助理", firstOf(main, R.id.tv_shoucang, "我的收藏"));
         assertEquals("财务助理", firstOf(main, R.id.tv_deliever, "投递记录"));
-        job.findViewById(R.id.img_collect).performClick();
-        TestSupport.waitFor(() -> text(job, R.id.tv_collect).equals("收藏"), "uncollected");
+        job.findViewById(R.id.ll_click_shoucan).performClick();
+        TestSupport.waitFor(() -> text(job, R.id.tv_collect).equals("收藏"), "uncollected by the bottom bar");
     }
 
     @Test

@@ -82,6 +82,7 @@ public class IntroduceJobActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_introduce_job);
         ButterKnife.bind(this);
+        llClickShoucan.setOnClickListener(v -> collect(!collected)); // the bottom bar's 收藏, as the header star
         Map<String, Object> map = new HashMap<>();
         map.put("id", getIntent().getIntExtra("id", 0));
         OkHttpClientManager.postAsynJson(gson.toJson(map), UrlUtis.JOB_DETAIL, new OkHttpClientManager.StringCallback() {

@@ -52,6 +52,7 @@ public class CourseRetrofitRoutes {
         routes.put("testpaper/submitAnswer", b -> {
             JsonObject paper = CourseStore.paper(b);
             if (paper == null) return answer(800, "暂无考试", null);
+            CourseStore.submitTypes.put(CourseStore.key(b), StubServer.number(b, "submitType", -1));
             if (CourseStore.submitted.containsKey(CourseStore.key(b))) return answer(801, "试卷已提交", null);
             Map<Integer, String> answers = new HashMap<>();
             if (b.has("answerData")) {

@@ -11,10 +11,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class CourseStore {
     /** Submitted papers by "userId/videoId/courseId/testpaperType": question id -> the user's answer. */
     static final Map<String, Map<Integer, String>> submitted = new HashMap<>();
+    /** The submitType of each paper's latest submission, taken or refused as already submitted (0: all answered,
+     *  1: time ran out, 2: unfinished), by the same key. */
+    public static final Map<String, Integer> submitTypes = new ConcurrentHashMap<>();
 
     static JsonObject data() {
         return StubServer.data("courses").getAsJsonObject();

@@ -12,19 +12,28 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.PopupWindow;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.gson.Gson;
 import com.peldeza.tongxiang.huntingjob.Model.entity.Job.VideoTeachListData;
 import com.peldeza.tongxiang.huntingjob.Prestener.activity.VideoTeachDetailActivity;
 import com.peldeza.tongxiang.huntingjob.R;
 import com.peldeza.tongxiang.huntingjob.UI.Adapter.CourseEvaluateListAdapter;
 import com.peldeza.tongxiang.huntingjob.TestSupport;
+import com.peldeza.tongxiang.huntingjob.v3.adapter.CourseExamMultipleAdapter;
+import com.peldeza.tongxiang.huntingjob.v3.adapter.provider.CourseExamBlankQuestionProvider;
+import com.peldeza.tongxiang.huntingjob.v3.adapter.provider.CourseExamChoiceQuestionProvider;
+import com.peldeza.tongxiang.huntingjob.v3.adapter.provider.CourseExamJudgementQuestionProvider;
+import com.peldeza.tongxiang.huntingjob.v3.adapter.provider.CourseExamMultipleQuestionProvider;
+import com.peldeza.tongxiang.huntingjob.v3.data.CourseExamData;
 import com.peldeza.tongxiang.huntingjob.v3.data.CourseExamInfoData;
 import com.peldeza.tongxiang.huntingjob.v3.data.PicturePreviewData;
 import com.peldeza.tongxiang.huntingjob.v3.ui.activity.CourseExamActivity;
@@ -43,7 +52,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
 
+import server.CourseStore;
 import server.StubServer;
 
 /** The Retrofit course screens against stubs/server, course 1 "Java入门" (paper of 4 questions, 25 points each). */
@@ -170,13 +182,90 @@ public class CourseRetrofitTest {
         assertEquals(0, retake.getIntExtra("type", -1));
         CourseExamActivity paper = Robolectric.buildActivity(CourseExamActivity.class, retake).setup().get();
         waitFor(() -> "1/4".equals(((TextView) paper.findViewById(R.id.txt_position)).getText().toString()), "a new paper");
+        CourseStore.submitTypes.remove("1/1/101/1");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(31));
         assertEquals("考试时间已到，请提交试卷", popupText());
+        waitFor(() -> CourseStore.submitTypes.containsKey("1/1/101/1"), "the answers sent when the time ran out");
+        assertEquals(1, (int) CourseStore.submitTypes.get("1/1/101/1"));
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.txt_sure).performClick();
         Intent submitted = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(CourseExamResultActivity.class.getName(), submitted.getComponent().getClassName());
         assertEquals(1, submitted.getIntExtra("submitType", -1));
         assertTrue(paper.isFinishing());
+    }
+
+    private static CourseExamData question(int id, int type, String content, String answer) {
+        return new Gson().fromJson(String.format("{\"id\":%d,\"questionsType\":%d,\"questionsContent\":\"%s\",\"userAnswer\":%s}",
+                id, type, content, answer == null ? "null" : "\"" + answer + "\""), CourseExamData.class);
+    }
+
+    /** The paper's adapter as CourseExamActivity makes it, in a list, holding the questions. */
+    private CourseExamMultipleAdapter paper(int status, List<CourseExamData> questions) {
+        CourseExamInfoData info = new CourseExamInfoData("100", "30", "Java入门测验", status, "");
+        CourseExamMultipleAdapter adapter = new CourseExamMultipleAdapter();
+        adapter.addItemProvider(new CourseExamChoiceQuestionProvider(info));
+        adapter.addItemProvider(new CourseExamMultipleQuestionProvider(info));
+        adapter.addItemProvider(new CourseExamJudgementQuestionProvider(info));
+        adapter.addItemProvider(new CourseExamBlankQuestionProvider(info));
+        RecyclerView list = new RecyclerView(context);
+        list.setLayoutManager(new LinearLayoutManager(context));
+        list.setAdapter(adapter);
+        adapter.setNewData(questions);
+        return adapter;
+    }
+
+    /** One row bound to question i and then, as a recycled row is, to question i + 1: each question keeps and shows its own answer. */
+    @Test
+    public void recycledExamRowsKeepEachQuestionsOwnAnswerAndShowWholeOptions() {
+        String five = "<p>apple</p><p>pear</p><p>plum</p><p>peach</p><p>grape</p>";
+        List<CourseExamData> answering = Arrays.asList(question(1, 1, five, null), question(2, 1, five, null), question(3, 2, five, null),
+                question(4, 2, five, null), question(5, 3, five, null), question(6, 3, five, null), question(7, 4, "", null), question(8, 4, "", null));
+        CourseExamMultipleAdapter open = paper(1, answering);
+        for (int i = 0; i < 6; i += 2) {
+            BaseViewHolder row = open.createViewHolder(new FrameLayout(context), answering.get(i).getItemType());
+            open.onBindViewHolder(row, i);
+            RadioButton a = row.getView(i == 4 ? R.id.radio_judgement_true : R.id.radio_choice_a), b = row.getView(i == 4 ? R.id.radio_judgement_false : R.id.radio_choice_b);
+            assertEquals("apple|pear", a.getText() + "|" + b.getText());
+            b.setChecked(true);
+            open.onBindViewHolder(row, i + 1);
+            assertTrue("question " + (i + 2) + " is unanswered", !b.isChecked());
+            a.setChecked(true);
+            open.onBindViewHolder(row, i);
+            assertTrue("question " + (i + 1) + " shows its answer", b.isChecked() && !a.isChecked());
+            assertEquals("B|A", answering.get(i).getUserAnswer() + "|" + answering.get(i + 1).getUserAnswer());
+        }
+        BaseViewHolder blank = open.createViewHolder(new FrameLayout(context), 4);
+        open.onBindViewHolder(blank, 6);
+        EditText field = blank.getView(R.id.edit_answer);
+        field.setText("main");
+        open.onBindViewHolder(blank, 7);
+        assertEquals("", field.getText().toString());
+        field.setText("void");
+        assertEquals("main|void", answering.get(6).getUserAnswer() + "|" + answering.get(7).getUserAnswer());
+
+        List<CourseExamData> submitted = Arrays.asList(question(1, 1, five, "A"), question(2, 1, five, "B"), question(3, 2, five, "A"),
+                question(4, 2, five, "B"), question(5, 3, five, "A"), question(6, 3, five, "B"));
+        CourseExamMultipleAdapter done = paper(0, submitted);
+        for (int i = 0; i < 6; i += 2) {
+            BaseViewHolder row = done.createViewHolder(new FrameLayout(context), submitted.get(i).getItemType());
+            done.onBindViewHolder(row, i);
+            done.onBindViewHolder(row, i + 1);
+            assertEquals("A", submitted.get(i).getUserAnswer());
+            assertTrue(((RadioButton) row.getView(i == 4 ? R.id.radio_judgement_false : R.id.radio_choice_b)).isChecked());
+        }
+    }
+
+    @Test
+    public void theExamTabsStartWaitsForThePapersInfo() {
+        VideoTeachDetailActivity detail = detailOnTab(java, 3);
+        // Lays the exam tab out at once, so its start is tapped before the info has answered.
+        View root = detail.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, 800);
+        detail.findViewById(R.id.super_start).performClick();
+        waitFor(() -> "卷面总分：100 分".equals(((TextView) detail.findViewById(R.id.txt_paper_grade)).getText().toString()), "the paper's info");
+        detail.findViewById(R.id.super_start).performClick();
+        assertEquals(1, TestSupport.routedActivity().getIntExtra("testpaperType", -1));
     }
 
     @Test

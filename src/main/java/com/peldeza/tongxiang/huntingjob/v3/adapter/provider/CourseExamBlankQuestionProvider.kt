@@ -46,6 +46,10 @@ class CourseExamBlankQuestionProvider(val entity: CourseExamInfoData?) : BaseIte
                 .create()
 
         val editText = helper.getView<EditText>(R.id.edit_answer)
+        // A recycled row still carries the watcher (kept in its tag) of the question it showed
+        // before: it goes before the field shows this question's own answer.
+        editText.removeTextChangedListener(editText.tag as? TextWatcher)
+        editText.setText(data.userAnswer)
         val txtAnswer = helper.getView<TextView>(R.id.txt_question_answer)
         txtAnswer.text = "正确答案： ${data.questionAnswer}"
         txtAnswer.visibility = View.GONE
@@ -57,7 +61,6 @@ class CourseExamBlankQuestionProvider(val entity: CourseExamInfoData?) : BaseIte
         if (null != entity && entity.testpaperStatus == 0) {
             //试卷已交
             txtAnswer.visibility = View.VISIBLE
-            editText.setText(data.userAnswer)
             editText.isEnabled = false
             background = context.getDrawable(R.drawable.shape_rect_fe6d65_white)
             // This is an exact string match, with no case folding. TextUtils.equals also treats
@@ -67,7 +70,7 @@ class CourseExamBlankQuestionProvider(val entity: CourseExamInfoData?) : BaseIte
             }
         }
         editText.background = background
-        editText.addTextChangedListener(object : TextWatcher {
+        editText.tag = object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
             }
 
@@ -79,7 +82,8 @@ class CourseExamBlankQuestionProvider(val entity: CourseExamInfoData?) : BaseIte
                 // data list rather than only in the view.
                 data.userAnswer = s?.trim()?.toString()
             }
-        })
+        }
+        editText.addTextChangedListener(editText.tag as TextWatcher)
 
     }
 }

@@ -45,6 +45,14 @@ class CourseExamChoiceQuestionProvider(val entity: CourseExamInfoData?) : BaseIt
         val radioGroup = helper.getView<RadioGroup>(R.id.radio_group_choice)
         val radioChoices = arrayOf(R.id.radio_choice_a, R.id.radio_choice_b, R.id.radio_choice_c, R.id.radio_choice_d)
         val choices = arrayOf("A", "B", "C", "D")
+        // A recycled row still holds the previous question's listener, check and colours: all are
+        // dropped before this question's own answer is shown.
+        radioGroup.setOnCheckedChangeListener(null)
+        radioGroup.clearCheck()
+        for (id in radioChoices) helper.getView<RadioButton>(id).apply {
+            background = context.getDrawable(R.drawable.shape_rect_f2_white)
+            setCompoundDrawables(null, null, null, null)
+        }
         // All options come in one string split on "<p>", with empty pieces dropped. If the content
         // is null, the row keeps only its title.
         val answers = data.questionsContent?.split("<p>")?.filter { !TextUtils.isEmpty(it) } ?: return
@@ -53,21 +61,22 @@ class CourseExamChoiceQuestionProvider(val entity: CourseExamInfoData?) : BaseIt
         txtAnswer.visibility = View.GONE
 
         // Index i ties option text, button radioChoices[i] and letter choices[i] together. Only
-        // four buttons and letters exist.
-        for (i in answers.indices) {
+        // four buttons and letters exist, so options past the fourth are not shown.
+        for (i in 0 until minOf(answers.size, radioChoices.size)) {
             //控制正确信息显示
-            var end = answers[i].indexOf("p")
+            // end is the index of the p in the closing tag "</p>", not of a p in the option text.
+            var end = answers[i].indexOf("</p>") + 2
             val radioButton = helper.getView<RadioButton>(radioChoices[i])
-            // For a submitted paper, every button is disabled. Only the button whose letter equals
-            // the stored answer is checked and styled.
+            // For a submitted paper, every button is disabled. Whether submitted or not, only the
+            // button whose letter equals the stored answer is checked and styled.
             if (null != entity && entity.testpaperStatus == 0) {
                 //试卷已交
                 txtAnswer.visibility = View.VISIBLE
                 radioButton.isEnabled = false
-                if (TextUtils.equals(data.userAnswer, choices[i])) {
-                    radioButton.isChecked = true
-                    setRadioCheck(radioButton,data)
-                }
+            }
+            if (TextUtils.equals(data.userAnswer, choices[i])) {
+                radioButton.isChecked = true
+                setRadioCheck(radioButton,data)
             }
             // The button is relabeled only when the cut leaves at least one character. Otherwise
             // it keeps its layout text.

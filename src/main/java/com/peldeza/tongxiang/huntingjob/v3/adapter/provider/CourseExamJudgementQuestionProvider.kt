@@ -47,6 +47,15 @@ class CourseExamJudgementQuestionProvider(val entity: CourseExamInfoData?) : Bas
         // True/false answers are stored as letters. The first button records "A" and the second
         // "B", never a boolean.
         val choices = arrayOf("A", "B")
+        // A recycled row still holds the previous question's listener, check and colours: all are
+        // dropped before this question's own answer is shown.
+        val radioGroup = helper.getView<RadioGroup>(R.id.radio_group_judgement)
+        radioGroup.setOnCheckedChangeListener(null)
+        radioGroup.clearCheck()
+        for (id in radioChoices) helper.getView<RadioButton>(id).apply {
+            background = context.getDrawable(R.drawable.shape_rect_f2_white)
+            setCompoundDrawables(null, null, null, null)
+        }
         // Option texts come from one string split on "<p>", with empty pieces dropped. If the
         // content is null, only the title is shown.
         val answers = data.questionsContent?.split("<p>")?.filter { !TextUtils.isEmpty(it) } ?: return
@@ -56,22 +65,23 @@ class CourseExamJudgementQuestionProvider(val entity: CourseExamInfoData?) : Bas
         txtAnswer.visibility = View.GONE
 
 
-        for (i in answers.indices) {
-            // The first 'p' is read as inside the closing tag. For "Yes</p>", 'p' is at 5, and 5 -
-            // 2 = 3 leaves "Yes".
-            var end = answers[i].indexOf("p")
+        // Only two buttons exist, so pieces past the second are not shown.
+        for (i in 0 until minOf(answers.size, radioChoices.size)) {
+            // end is the 'p' of the closing tag. For "Yes</p>", it is at 5, and 5 - 2 = 3 leaves
+            // "Yes".
+            var end = answers[i].indexOf("</p>") + 2
             val radioButton = helper.getView<RadioButton>(radioChoices[i])
 
-            // For a submitted paper, both buttons are disabled. Only the one whose letter matches
-            // the stored answer is checked.
+            // For a submitted paper, both buttons are disabled. Whether submitted or not, only the
+            // one whose letter matches the stored answer is checked.
             if (null != entity && entity.testpaperStatus == 0) {
                 //试卷已交
                 txtAnswer.visibility = View.VISIBLE
                 radioButton.isEnabled = false
-                if (TextUtils.equals(data.userAnswer, choices[i])) {
-                    radioButton.isChecked = true
-                    setRadioCheck(radioButton, data)
-                }
+            }
+            if (TextUtils.equals(data.userAnswer, choices[i])) {
+                radioButton.isChecked = true
+                setRadioCheck(radioButton, data)
             }
 
             // The button is relabeled only when at least one character remains after the cut.
@@ -84,7 +94,6 @@ class CourseExamJudgementQuestionProvider(val entity: CourseExamInfoData?) : Bas
                 radioButton.text = text
             }
         }
-        val radioGroup = helper.getView<RadioGroup>(R.id.radio_group_judgement)
 
         // Both buttons are reset to the unchecked look, the checked button's letter is saved, and
         // then only that button is restyled.

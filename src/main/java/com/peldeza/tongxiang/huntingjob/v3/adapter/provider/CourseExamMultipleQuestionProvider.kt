@@ -47,6 +47,14 @@ class CourseExamMultipleQuestionProvider(val entity: CourseExamInfoData?) :
             R.id.radio_choice_d
         )
         val radioNames = arrayOf("A", "B", "C", "D")
+        // A recycled row still holds the previous question's listener, check and colours: all are
+        // dropped before this question's own answer is shown.
+        radioGroup.setOnCheckedChangeListener(null)
+        radioGroup.clearCheck()
+        for (id in radioIds) helper.getView<RadioButton>(id).apply {
+            background = context.getDrawable(R.drawable.shape_rect_f2_white)
+            setCompoundDrawables(null, null, null, null)
+        }
         // Options come from splitting on "<p>" with empty pieces dropped. If the content is null,
         // convert returns here, so the answer text and the check listener are never set.
         val choiceArray =
@@ -57,25 +65,26 @@ class CourseExamMultipleQuestionProvider(val entity: CourseExamInfoData?) :
         // The correct answer stays hidden unless testpaperStatus is 0.
         txtQuestionAnswer.visibility = View.GONE
 
-        // Options map in order onto the buttons and letters A, B, C and D.
-        for ((index, item) in choiceArray.withIndex()) {
-            val indexP = item.indexOf("p")
+        // Options map in order onto the buttons and letters A, B, C and D; options past the fourth
+        // have no button and are not shown.
+        for ((index, item) in choiceArray.take(radioIds.size).withIndex()) {
+            val indexP = item.indexOf("</p>") + 2
             val radioButton: RadioButton = helper.getView(radioIds[index])
             when {
-                // With status 0 the buttons are read-only, and the saved answer is re-checked and
-                // coloured.
+                // With status 0 the buttons are read-only.
                 entity?.testpaperStatus == 0 -> {
 
                     txtQuestionAnswer.visibility = View.VISIBLE
                     radioButton.isEnabled = false
-                    if (TextUtils.equals(data.userAnswer, radioNames[index])) {
-                        radioButton.isChecked = true
-                        setRadioCheck(radioButton = radioButton, data = data)
-                    }
                 }
             }
-            // The text is cut two characters before the first "p". For "Yes</p>", indexP is 5, so
-            // the button shows "Yes".
+            // The saved answer is re-checked and coloured, whether submitted or not.
+            if (TextUtils.equals(data.userAnswer, radioNames[index])) {
+                radioButton.isChecked = true
+                setRadioCheck(radioButton = radioButton, data = data)
+            }
+            // The text is cut two characters before the "p" of the closing tag. For "Yes</p>",
+            // indexP is 5, so the button shows "Yes".
             if (indexP > 2 && indexP < item.length && index < 4) {
                 val substring = item.substring(0, indexP - 2)
                 radioButton.text = substring

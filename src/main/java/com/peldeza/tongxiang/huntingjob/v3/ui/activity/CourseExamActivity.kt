@@ -167,8 +167,9 @@ class CourseExamActivity : RxBaseActivity<ActivityCourseExamBinding, CourseExamV
             setTime(it)
         })
         viewModel.timeOut.observe(this, Observer {
-            // When time runs out, the result is requested with the current submitType, which is
-            // still 0 unless a manual submit already changed it.
+            // When time runs out, the answers are sent at once as submitted on timeout (1), before
+            // the dialog that opens the result.
+            submitType = 1
             viewModel.getExamResult(video, data, testpaperType, submitType)
             presenter.showDialogSubmitPaper()
         })

@@ -96,7 +96,8 @@ class CourseExamInfoFragment :
     }
 
     override fun onClick(v: View?) {
-        if (v?.id == R.id.super_start) {
+        // Until the paper's info has come (or when its request failed) the start button does nothing.
+        if (v?.id == R.id.super_start && ::examInfo.isInitialized) {
             val bundle = Bundle()
             bundle.putSerializable("examInfo", examInfo)
             bundle.putInt("testpaperType", testpaperType)

@@ -2,6 +2,7 @@ package com.peldeza.tongxiang.huntingjob.v3;
 
 import static com.peldeza.tongxiang.huntingjob.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.view.View;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -29,12 +31,14 @@ import com.peldeza.tongxiang.huntingjob.R;
 import com.peldeza.tongxiang.huntingjob.UI.Adapter.CourseEvaluateListAdapter;
 import com.peldeza.tongxiang.huntingjob.TestSupport;
 import com.peldeza.tongxiang.huntingjob.v3.adapter.CourseExamMultipleAdapter;
+import com.peldeza.tongxiang.huntingjob.v3.adapter.bind.ImageAdapterKt;
 import com.peldeza.tongxiang.huntingjob.v3.adapter.provider.CourseExamBlankQuestionProvider;
 import com.peldeza.tongxiang.huntingjob.v3.adapter.provider.CourseExamChoiceQuestionProvider;
 import com.peldeza.tongxiang.huntingjob.v3.adapter.provider.CourseExamJudgementQuestionProvider;
 import com.peldeza.tongxiang.huntingjob.v3.adapter.provider.CourseExamMultipleQuestionProvider;
 import com.peldeza.tongxiang.huntingjob.v3.data.CourseExamData;
 import com.peldeza.tongxiang.huntingjob.v3.data.CourseExamInfoData;
+import com.peldeza.tongxiang.huntingjob.v3.http.RqCommonModel;
 import com.peldeza.tongxiang.huntingjob.v3.data.PicturePreviewData;
 import com.peldeza.tongxiang.huntingjob.v3.ui.activity.CourseExamActivity;
 import com.peldeza.tongxiang.huntingjob.v3.ui.activity.CourseExamResultActivity;
@@ -266,6 +270,18 @@ public class CourseRetrofitTest {
         waitFor(() -> "卷面总分：100 分".equals(((TextView) detail.findViewById(R.id.txt_paper_grade)).getText().toString()), "the paper's info");
         detail.findViewById(R.id.super_start).performClick();
         assertEquals(1, TestSupport.routedActivity().getIntExtra("testpaperType", -1));
+    }
+
+    @Test
+    public void requestFieldsThatAreMissingReadAsNullAndImagesWithoutUrlShowTheAppIcon() {
+        RqCommonModel model = new RqCommonModel().withString("name", "Java");
+        assertNull(model.optJSONArray("name"));
+        assertNull(model.optJSONObject("list"));
+        ImageView plain = new ImageView(context), round = new ImageView(context);
+        ImageAdapterKt.loadImg(plain, null, 0);
+        ImageAdapterKt.loadRoundImg(round, null, 0, 0);
+        assertEquals(R.mipmap.app_icon, shadowOf(plain.getDrawable()).getCreatedFromResId());
+        assertEquals(R.mipmap.app_icon, shadowOf(round.getDrawable()).getCreatedFromResId());
     }
 
     @Test

@@ -118,7 +118,8 @@ class RqCommonModel {
         return jsonObject!!.optLong(name)
     }
 
-    fun optJSONArray(name: String): JSONArray {
+    // A missing key, or a value that is no array, gives null.
+    fun optJSONArray(name: String): JSONArray? {
         var jsonObject: JSONObject? = null
         try {
             jsonObject = JSONObject(this.toString())
@@ -128,7 +129,8 @@ class RqCommonModel {
         return jsonObject!!.optJSONArray(name)
     }
 
-    fun optJSONObject(name: String): JSONObject {
+    // A missing key, or a value that is no object, gives null.
+    fun optJSONObject(name: String): JSONObject? {
         var jsonObject: JSONObject? = null
         try {
             jsonObject = JSONObject(this.toString())

@@ -18,7 +18,8 @@ class HttpUrl {
 
         private val HTTP_POST = if (mode == 0) TEST_HTTP_POST else PRODUCT_HTTP_POST
 
-        private val HTTP_SCHEME = "http://"
+        /** The named hosts take https; plain http only for the huntingjob.host setting's server on this machine. */
+        private val HTTP_SCHEME = if (System.getProperty("huntingjob.host") == null) "https://" else "http://"
         private val HTTP_LINE = "/"
         private val HTTP_API_PATH = "/YoupinApi"
         private val HTTP_SEARCH_PATH = "/Lucene"

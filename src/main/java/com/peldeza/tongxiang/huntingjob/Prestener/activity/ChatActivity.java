@@ -616,6 +616,7 @@ public class ChatActivity extends BaseActivity implements OnItemClickListener, C
             sendMsg(new ImageContent(file));
         } catch (FileNotFoundException e) {
             LogcatUtils.INSTANCE.e(e.getMessage());
+            Toast.makeText(this, "发送失败！", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -659,7 +660,8 @@ public class ChatActivity extends BaseActivity implements OnItemClickListener, C
             public void gotResult(int code, String response) {
                 Log.d(TAG, "code = " + code + ",response = " + response);
                 if (code == 0) {
-                    addMsg(msg);
+                    list.add(new ChatMultipleEntity(msg));
+                    resetData();
                 } else {
                     Toast.makeText(ChatActivity.this, "发送失败！", Toast.LENGTH_SHORT).show();
                 }
@@ -669,12 +671,13 @@ public class ChatActivity extends BaseActivity implements OnItemClickListener, C
     }
 
     /**
-     * Every added message, sent or received, also clears the input box through resetData.
+     * Adds a received or stored message and refreshes the list. The input box keeps its text; only
+     * a successful send clears it, through resetData.
      */
     private void addMsg(Message msg) {
         ChatMultipleEntity entity = new ChatMultipleEntity(msg);
         list.add(entity);
-        resetData();
+        refreshData();
     }
 
     private void resetData() {
@@ -695,6 +698,10 @@ public class ChatActivity extends BaseActivity implements OnItemClickListener, C
     public void onEvent(MessageEvent event) {
         LogcatUtils.INSTANCE.d(MSG, TAG + "::onEvent:MessageEvent");
         final Message msg = event.getMessage();
+        // Events carry every conversation's messages; only this peer's belong in this list.
+        if (!isThisChat(msg)) {
+            return;
+        }
         // Message events arrive off the UI thread, so the list and adapter are updated on the UI
         // thread.
         runOnUiThread(new Runnable() {
@@ -708,20 +715,28 @@ public class ChatActivity extends BaseActivity implements OnItemClickListener, C
     public void onEvent(OfflineMessageEvent event) {
         LogcatUtils.INSTANCE.d(MSG, TAG + "::onEvent:OfflineMessageEvent");
         List<Message> offList = event.getOfflineMessageList();
-        if (offList != null && !offList.isEmpty()) {
-            // All offline messages are appended first and then one refresh follows, rather than
-            // refreshing once per message.
-            for (Message msg : offList) {
-                ChatMultipleEntity entity = new ChatMultipleEntity(msg);
-                list.add(entity);
-            }
-        }
+        // Like message events, these arrive off the UI thread, so the list is changed on it too.
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                resetData();
+                if (offList != null && !offList.isEmpty()) {
+                    // This peer's offline messages are appended first and then one refresh
+                    // follows, rather than refreshing once per message.
+                    for (Message msg : offList) {
+                        if (isThisChat(msg)) {
+                            ChatMultipleEntity entity = new ChatMultipleEntity(msg);
+                            list.add(entity);
+                        }
+                    }
+                }
+                refreshData();
             }
         });
+    }
+
+    private boolean isThisChat(Message msg) {
+        return msg.getTargetInfo() instanceof UserInfo
+                && TextUtils.equals(((UserInfo) msg.getTargetInfo()).getUserName(), uid);
     }
 
     private void startVideoOrVoice(VChatModel.CallType type) {

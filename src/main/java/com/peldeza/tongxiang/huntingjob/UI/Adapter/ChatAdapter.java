@@ -138,12 +138,15 @@ public class ChatAdapter extends BaseMultiItemQuickAdapter<ChatMultipleEntity, B
                 txtVoice.setText(String.format(Locale.CANADA, "%d\"", voiceContent.getDuration()));
                 // If the voice file is not local yet, it is downloaded first. The play handler is
                 // attached only when the download reports code 0, so until then tapping does
-                // nothing.
+                // nothing. A recycled row drops the handler of the message it showed before, and a
+                // download that ends after the row moved on to another message attaches nothing.
+                llVoiceContent.setOnClickListener(null);
+                llVoiceContent.setTag(msg);
                 if (voiceContent.getLocalPath() == null) {
                     voiceContent.downloadVoiceFile(msg, new DownloadCompletionCallback() {
                         @Override
                         public void onComplete(int i, String s, File file) {
-                            if (i == 0) setAudioRecord(llVoiceContent, imgVoice, file);
+                            if (i == 0 && llVoiceContent.getTag() == msg) setAudioRecord(llVoiceContent, imgVoice, file);
                         }
                     });
                 } else {
@@ -186,6 +189,9 @@ public class ChatAdapter extends BaseMultiItemQuickAdapter<ChatMultipleEntity, B
                 } else {
                     txtDataTime.setVisibility(View.GONE);
                 }
+            } else {
+                // With no earlier message to compare, a recycled row hides the time it showed.
+                txtDataTime.setVisibility(View.GONE);
             }
         }
     }
@@ -246,7 +252,7 @@ public class ChatAdapter extends BaseMultiItemQuickAdapter<ChatMultipleEntity, B
     }
 
     /**
-     * A null or missing file leaves the layout without a new click handler.
+     * A null or missing file leaves the layout without a click handler (convert clears the old one).
      */
     private void setAudioRecord(LinearLayout layout, ImageView imgVoice, File mAudioFile) {
         if (mAudioFile != null && mAudioFile.exists()) {

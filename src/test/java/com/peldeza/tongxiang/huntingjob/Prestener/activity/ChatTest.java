@@ -46,7 +46,13 @@ import java.util.Collections;
 import cn.jiguang.jmrtc.api.JMRtcClient;
 import cn.jiguang.jmrtc.api.JMSignalingMessage;
 import cn.jpush.im.android.api.ImService;
+import cn.jpush.im.android.api.JMessageClient;
 import cn.jpush.im.android.api.content.TextContent;
+import cn.jpush.im.android.api.content.VoiceContent;
+import cn.jpush.im.android.api.enums.MessageDirect;
+import cn.jpush.im.android.api.event.MessageEvent;
+import cn.jpush.im.android.api.event.OfflineMessageEvent;
+import cn.jpush.im.android.api.model.Message;
 
 /**
  * Chat as the seeker (IM user_1) with a company new to each test (the IM service outlives a test),
@@ -141,6 +147,61 @@ public class ChatTest {
         ImService.get().sendFrom(COMPANY, "user_1", new TextContent("明天来面试"));
         TestSupport.waitFor(() -> rows(chat).getChildCount() == 2, "the live row");
         assertEquals("明天来面试", rowText(chat, 1, R.id.txt_msg_left_text));
+    }
+
+    @Test
+    public void showsOnlyThisPeersMessagesAndKeepsTheDraft() {
+        String other = "com_" + (++companies);
+        JMessageClient.register(other, other, null, null);
+        ChatActivity chat = open(COMPANY);
+        ((EditText) chat.findViewById(R.id.edit_input)).setText("草稿");
+        ImService.get().sendFrom(other, "user_1", new TextContent("别家的消息"));
+        ImService.get().sendFrom(COMPANY, "user_1", new TextContent("本家的消息"));
+        TestSupport.waitFor(() -> rows(chat).getChildCount() > 0, "the live row");
+        assertEquals(1, rows(chat).getChildCount());
+        assertEquals("本家的消息", rowText(chat, 0, R.id.txt_msg_left_text));
+        assertEquals("草稿", ((EditText) chat.findViewById(R.id.edit_input)).getText().toString());
+    }
+
+    /** The SDK delivers events on its own thread, one after another; they show in that order. */
+    @Test
+    public void eventsFromTheEventThreadShowInTheirOrder() throws Exception {
+        ChatActivity chat = open(COMPANY);
+        Message live = new Message(new TextContent("在线消息"), MessageDirect.receive,
+                ImService.get().user(COMPANY), ImService.get().user(COMPANY), System.currentTimeMillis());
+        Message offline = new Message(new TextContent("离线消息"), MessageDirect.receive,
+                ImService.get().user(COMPANY), ImService.get().user(COMPANY), System.currentTimeMillis());
+        Thread events = new Thread(() -> {
+            chat.onEvent(new MessageEvent(live));
+            chat.onEvent(new OfflineMessageEvent(Collections.singletonList(offline)));
+        });
+        events.start();
+        events.join();
+        TestSupport.waitFor(() -> rows(chat).getChildCount() == 2, "both rows");
+        assertEquals("在线消息", rowText(chat, 0, R.id.txt_msg_left_text));
+        assertEquals("离线消息", rowText(chat, 1, R.id.txt_msg_left_text));
+    }
+
+    /** Rows scrolled off the end show the earlier voice messages, whose files are gone: no play handler. */
+    @Test
+    public void recycledVoiceRowKeepsNoOtherMessagesPlayHandler() throws Exception {
+        File dir = RuntimeEnvironment.getApplication().getCacheDir();
+        File kept = new File(dir, "kept.voice"), gone = new File(dir, "gone.voice");
+        kept.createNewFile();
+        gone.createNewFile();
+        for (int i = 0; i < 24; i++) {
+            ImService.get().sendFrom(COMPANY, "user_1", new VoiceContent(i < 12 ? gone : kept, 2));
+        }
+        assertTrue(gone.delete());
+        ChatActivity chat = open(COMPANY);
+        RecyclerView rows = rows(chat);
+        TestSupport.waitFor(() -> rows.getLayoutManager().findViewByPosition(23) != null, "the last rows");
+        assertTrue(rows.getLayoutManager().findViewByPosition(23).findViewById(R.id.layout_msg_left_voice).hasOnClickListeners());
+        while (rows.getLayoutManager().findViewByPosition(0) == null) {
+            rows.scrollBy(0, -150);
+            idle();
+        }
+        assertFalse(rows.getLayoutManager().findViewByPosition(0).findViewById(R.id.layout_msg_left_voice).hasOnClickListeners());
     }
 
     @Test

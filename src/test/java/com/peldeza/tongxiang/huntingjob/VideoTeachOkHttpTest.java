@@ -10,10 +10,21 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.gson.JsonObject;
 import com.peldeza.tongxiang.huntingjob.Model.entity.Job.VideoTeachListData;
 import com.peldeza.tongxiang.huntingjob.Prestener.activity.VideoTeachDetailActivity;
 import com.peldeza.tongxiang.huntingjob.Prestener.activity.VideoTeachListActivity;
-
+import com.peldeza.tongxiang.huntingjob.Prestener.fragment.CourseVideo.VideoTeachCatalogFragment;
+import com.peldeza.tongxiang.huntingjob.Prestener.fragment.CourseVideo.VideoTeachInfoFragment;
+import com.peldeza.tongxiang.huntingjob.UI.Utils.request.OkHttpClientManager;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.squareup.okhttp.Interceptor;
+import com.squareup.okhttp.MediaType;
+import com.squareup.okhttp.OkHttpClient;
+import com.squareup.okhttp.Protocol;
+import com.squareup.okhttp.Response;
+import com.squareup.okhttp.ResponseBody;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,6 +34,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.util.List;
 
 import server.StubServer;
 
@@ -34,6 +48,41 @@ public class VideoTeachOkHttpTest {
     public void signIn() throws Exception {
         TestSupport.signIn(TestSupport.SEEKER_PHONE, TestSupport.PASSWORD);
         TestSupport.routeFromThisApplication();
+    }
+
+    /** An answer of the server with an error code and no data. */
+    static final String NO_DATA = "{\"code\":\"500\",\"msg\":\"服务器错误\",\"data\":null}";
+
+    /** Runs the action while the app's calls to the path fail (reply null) or get the reply; then settles. */
+    static void answering(String path, String reply, Runnable action) throws ReflectiveOperationException {
+        java.lang.reflect.Field field = OkHttpClientManager.class.getDeclaredField("client");
+        field.setAccessible(true);
+        List<Interceptor> interceptors = ((OkHttpClient) field.get(null)).interceptors();
+        Interceptor stub = chain -> {
+            if (!chain.request().urlString().endsWith(path)) return chain.proceed(chain.request());
+            if (reply == null) throw new IOException("offline");
+            return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200)
+                    .body(ResponseBody.create(MediaType.parse("application/json"), reply)).build();
+        };
+        interceptors.add(stub);
+        try {
+            action.run();
+            TestSupport.settle();
+        } finally {
+            interceptors.remove(stub);
+        }
+    }
+
+    private static ActivityController<VideoTeachDetailActivity> detail(int id, String name) {
+        VideoTeachListData course = new VideoTeachListData(id, name, "2", "", 99, 1, "<p>" + name + "</p>",
+                null, null, null, null, null, null, id * 100 + 1, name, 2);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoTeachDetailActivity.class).putExtra("courseInfo", course);
+        return Robolectric.buildActivity(VideoTeachDetailActivity.class, intent).setup();
+    }
+
+    private static <T> T fragment(VideoTeachDetailActivity activity, Class<T> type) {
+        for (Object f : activity.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
+        throw new AssertionError("no " + type.getSimpleName());
     }
 
     private static RecyclerView catalog(VideoTeachDetailActivity activity, int lessons) {
@@ -120,5 +169,72 @@ public class VideoTeachOkHttpTest {
 
         rc.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.txt_course_catalog_evaluate).performClick();
         TestSupport.waitFor(() -> "暂无测试".equals(ShadowToast.getTextOfLatestToast()), "no exam for this lesson");
+    }
+
+    /** A lost or data-less answer ends the load-more with 请求失败！; the next load-more asks for the same page. */
+    @Test
+    public void listLoadMoreAfterAFailure() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoTeachListActivity.class).putExtra("type", 0);
+        VideoTeachListActivity list = Robolectric.buildActivity(VideoTeachListActivity.class, intent).setup().get();
+        RecyclerView rc = list.findViewById(R.id.rc_video_list);
+        TestSupport.waitFor(() -> TestSupport.items(rc) == 20, "page 1");
+        SmartRefreshLayout smart = list.findViewById(R.id.smart_video_list);
+        for (String reply : new String[]{null, NO_DATA}) {
+            ShadowToast.reset();
+            answering("course/videoTeachList", reply, smart::autoLoadMore);
+            assertEquals(RefreshState.None, smart.getState());
+            assertEquals("请求失败！", ShadowToast.getTextOfLatestToast());
+        }
+        smart.autoLoadMore();
+        TestSupport.waitFor(() -> TestSupport.items(rc) == 24, "page 2");
+    }
+
+    /** Playing on past the last lesson keeps it selected; a lost or data-less reload ends with 请求失败！ and the next reload keeps the lesson. */
+    @Test
+    public void catalogReloadsAfterTheLastLessonAndAFailure() throws Exception {
+        VideoTeachDetailActivity activity = detail(2, "面试技巧").get();
+        RecyclerView rc = catalog(activity, 2);
+        VideoTeachCatalogFragment catalog = fragment(activity, VideoTeachCatalogFragment.class);
+        assertEquals(202, catalog.playNext().getId());
+        assertEquals("", catalog.playNext().getCourseVideourl());
+        SmartRefreshLayout smart = activity.findViewById(R.id.smart_video_detail_catalog);
+        for (String reply : new String[]{null, NO_DATA}) {
+            ShadowToast.reset();
+            answering("course/catalog", reply, smart::autoRefresh);
+            assertEquals(RefreshState.None, smart.getState());
+            assertEquals("请求失败！", ShadowToast.getTextOfLatestToast());
+        }
+        smart.autoRefresh();
+        TestSupport.settle();
+        assertEquals(true, selected(rc, 1) && !selected(rc, 0));
+    }
+
+    /** A course without lessons opens with an empty catalog; lengths with decimals open their lessons. */
+    @Test
+    public void catalogOfNoLessonsOrDecimalLengths() {
+        VideoTeachDetailActivity empty = detail(99, "无课时").get();
+        TestSupport.settle();
+        assertEquals(0, TestSupport.items(empty.findViewById(R.id.rc_video_detail_catalog)));
+
+        JsonObject lesson = StubServer.data("courses").getAsJsonObject().getAsJsonArray("lessons").get(4).getAsJsonObject();
+        String length = lesson.get("courseLength").getAsString();
+        try {
+            lesson.addProperty("courseLength", "720.5");
+            catalog(detail(2, "面试技巧").get(), 2);
+        } finally {
+            lesson.addProperty("courseLength", length);
+        }
+    }
+
+    /** The course text converted after the detail was left fills nothing. */
+    @Test
+    public void infoTextAfterTheDetailIsLeft() {
+        ActivityController<VideoTeachDetailActivity> controller = detail(2, "面试技巧");
+        page(controller.get(), 1, R.id.txt_course_info);
+        VideoTeachInfoFragment info = fragment(controller.get(), VideoTeachInfoFragment.class);
+        TestSupport.settle();
+        controller.pause().stop().destroy();
+        info.getRunnable().run();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 }

@@ -23,6 +23,8 @@ import com.peldeza.tongxiang.huntingjob.UI.Utils.GsonUtil
 import com.peldeza.tongxiang.huntingjob.UI.Utils.SmartUtils
 import com.peldeza.tongxiang.huntingjob.UI.Utils.UrlUtis
 import com.peldeza.tongxiang.huntingjob.UI.Utils.request.OkHttpClientManager
+import com.peldeza.tongxiang.huntingjob.v3.utils.SmartRefreshUtils
+import com.peldeza.tongxiang.huntingjob.v3.utils.ToastUtils
 
 import java.io.IOException
 
@@ -86,10 +88,11 @@ class CourseEvaluateListActivity : AppCompatActivity() {
 
     /**
      * This runs each time the screen becomes visible, including on return from the add screen, so
-     * a new comment shows up.
+     * a new comment shows up: the list starts again from page 1.
      */
     override fun onStart() {
         super.onStart()
+        page = 1
         courseEvaluateList()
     }
 
@@ -99,11 +102,18 @@ class CourseEvaluateListActivity : AppCompatActivity() {
                 "rows" to rows,
                 "videoId" to videoId,
                 "courseId" to courseId)), UrlUtis.COURSE_COMMENT_GET, object : OkHttpClientManager.StringCallback() {
-            override fun onFailure(request: Request, e: IOException) {}
+            override fun onFailure(request: Request?, e: IOException?) {
+                // The page a load-more asked for did not arrive, so the next one asks for it again.
+                if (page > 1) page--
+                SmartRefreshUtils.stop(findViewById(R.id.smart_course_evaluate_list))
+                ToastUtils.toasty("请求失败！")
+            }
             override fun onResponse(response: String) {
                 val baseEntity = GsonUtil.gsonToBean(response, BaseEntity::class.java)
-                // data is turned back into JSON and parsed as CourseEvaluateListModel.
+                // data is turned back into JSON and parsed as CourseEvaluateListModel; an answer
+                // without data fails as a lost request does.
                 var courseEvaluateListModel = GsonUtil.gsonToBean(GsonUtil.gsonString(baseEntity?.data), CourseEvaluateListModel::class.java)
+                        ?: return onFailure(null, null)
                 // The page number in the response decides the merge: page 1 replaces the list,
                 // later pages append.
                 if (courseEvaluateListModel.page == 1) {

@@ -218,10 +218,11 @@ class VideoTeachDetailActivity : BaseActivity() {
     private fun playNext() {
         val catalogData = teachCatalogFragment.playNext()
         if (!catalogData.courseVideourl.equals("")) {
-            // A lesson is played only when its URL is not empty and both lengths are present. The
-            // stored position is in seconds and becomes milliseconds for the seek: 95 gives 95000.
-            catalogData.playLength?.toLong()?.let { playLength ->
-                catalogData.courseLength?.toLong()?.let { courseLength ->
+            // A lesson is played only when its URL is not empty and both lengths are whole
+            // numbers. The stored position is in seconds and becomes milliseconds for the seek: 95
+            // gives 95000.
+            catalogData.playLength?.toLongOrNull()?.let { playLength ->
+                catalogData.courseLength?.toLongOrNull()?.let { courseLength ->
                     setVideoUrl(
                             catalogData.courseVideourl,
                             catalogData.courseName,

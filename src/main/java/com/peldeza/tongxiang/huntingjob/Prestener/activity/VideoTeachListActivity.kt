@@ -18,6 +18,8 @@ import com.peldeza.tongxiang.huntingjob.UI.Utils.SmartUtils
 import com.peldeza.tongxiang.huntingjob.UI.Utils.UrlUtis
 import com.peldeza.tongxiang.huntingjob.UI.Utils.request.OkHttpClientManager
 import com.peldeza.tongxiang.huntingjob.UI.Widget.CommonItemDecoration
+import com.peldeza.tongxiang.huntingjob.v3.utils.SmartRefreshUtils
+import com.peldeza.tongxiang.huntingjob.v3.utils.ToastUtils
 import kotlinx.android.synthetic.main.activity_video_teach_list.*
 
 import java.io.IOException
@@ -94,8 +96,9 @@ class VideoTeachListActivity : BaseActivity() {
             override fun onResponse(response: String?) {
                 val entity = GsonUtil.gsonToBean(response, BaseEntity::class.java)
                 // The data field of BaseEntity is untyped, so it is serialized back to JSON and
-                // parsed again as VideoTeachListModel.
-                val model = gson.fromJson(gson.toJson(entity?.data), VideoTeachListModel::class.java)
+                // parsed again as VideoTeachListModel; an answer without data fails as a lost
+                // request does.
+                val model = gson.fromJson(gson.toJson(entity?.data), VideoTeachListModel::class.java) ?: return onFailure(null, null)
                 // Clearing is keyed on the page the server reports, so a refresh (page 1) replaces
                 // the list while load-more appends to it.
                 if (model.page == 1) {
@@ -117,7 +120,10 @@ class VideoTeachListActivity : BaseActivity() {
             }
 
             override fun onFailure(request: Request?, e: IOException?) {
-
+                // The page a load-more asked for did not arrive, so the next one asks for it again.
+                if (page > 1) page--
+                SmartRefreshUtils.stop(smart_video_list)
+                ToastUtils.toasty("请求失败！")
             }
 
         })

@@ -29,13 +29,14 @@ class CourseCatalogAdapter : BaseQuickAdapter<CourseCatalogData, BaseViewHolder>
         txtCatalogEvaluate.setBackgroundColor(context.resources.getColor(R.color.color_ebf4fe))
         imgLogo.visibility = View.GONE
 
-        val integerWatch = item.watchLength?.toInt()
-        val integer = item.courseLength?.toInt()
+        val integerWatch = item.watchLength?.toIntOrNull()
+        val integer = item.courseLength?.toIntOrNull()
 
         // The title starts black; the progress check and the selection below may override it.
         txtCatalog.setTextColor(Color.BLACK)
-        // If either length is missing, or the course length is zero or less, the ratio is skipped
-        // and the title stays black. The zero check also prevents division by zero. Example:
+        // If either length is missing or no whole number, or the course length is zero or less,
+        // the ratio is skipped and the title stays black. The zero check also prevents division
+        // by zero. Example:
         // watchLength 94 and courseLength 100 give (94 + 1) / 100 = 0.95, so the title is grey. 49
         // of 100 gives 0.5, so it is green.
         if (integerWatch != null && integer != null && integer > 0) {

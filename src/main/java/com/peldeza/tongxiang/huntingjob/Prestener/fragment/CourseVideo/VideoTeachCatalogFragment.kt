@@ -30,6 +30,7 @@ import com.peldeza.tongxiang.huntingjob.v3.data.CourseExamInfoData
 import com.peldeza.tongxiang.huntingjob.v3.ui.activity.CourseExamActivity
 import com.peldeza.tongxiang.huntingjob.v3.ui.activity.CourseExamResultActivity
 import com.peldeza.tongxiang.huntingjob.v3.utils.ARouterUtils
+import com.peldeza.tongxiang.huntingjob.v3.utils.SmartRefreshUtils
 import com.peldeza.tongxiang.huntingjob.v3.utils.ToastUtils
 
 import java.io.IOException
@@ -100,10 +101,10 @@ class VideoTeachCatalogFragment : Fragment(), OnItemChildClickListener {
      * 播放下一条视频
      */
     fun playNext(): CourseCatalogData {
-        // position is advanced even when there is no next item. Past the last item, the caller
-        // gets a blank placeholder with zero ids and empty strings.
-        if (++position < adapter.itemCount) {
-            setNewDataCheck(position)
+        // position stays on the last item when there is no next one, and the caller then gets a
+        // blank placeholder with zero ids and empty strings.
+        if (position + 1 < adapter.itemCount) {
+            setNewDataCheck(position + 1)
             return adapter.getItem(position)
         }
         return CourseCatalogData(0, 0, "", "", "", "", "", "", "", "", 0, "", 0)
@@ -227,11 +228,19 @@ class VideoTeachCatalogFragment : Fragment(), OnItemChildClickListener {
         )
         OkHttpClientManager.postAsynJson(GsonUtil.gsonString(map), UrlUtis.COURSE_CATALOG, object : OkHttpClientManager.StringCallback() {
             override fun onFailure(request: Request?, e: IOException?) {
+                // The page a load-more asked for did not arrive, so the next one asks for it again.
+                if (page > 1) page--
+                SmartRefreshUtils.stop(smart_video_detail_catalog)
+                ToastUtils.toasty("请求失败！")
             }
 
             override fun onResponse(response: String?) {
+                // An answer after the screen was left has no views to fill.
+                if (view == null) return
                 val entity: BaseEntity<*>? = GsonUtil.gsonToBean(response, BaseEntity::class.java)
+                // An answer without data fails as a lost request does.
                 val model: CourseCatalogModel = GsonUtil.gsonToBean(GsonUtil.gsonString(entity?.data), CourseCatalogModel::class.java)
+                        ?: return onFailure(null, null)
                 // Page 1 replaces the list; later pages append to it.
                 if (page == 1) {
                     models.clear()
@@ -242,7 +251,7 @@ class VideoTeachCatalogFragment : Fragment(), OnItemChildClickListener {
                 if (first && models.isNotEmpty()) {
                     position = 0
                 }
-                models[position].check = true
+                models.getOrNull(position)?.check = true
                 // The adapter gets its own list, while the item objects are shared with models.
                 // This is why setting check on models shows up after notifyDataSetChanged.
                 val list = mutableListOf<CourseCatalogData>()
@@ -265,8 +274,8 @@ class VideoTeachCatalogFragment : Fragment(), OnItemChildClickListener {
                 // A fully watched course restarts from 0, and a partly watched one resumes at
                 // watchLength. A null or unparseable length leaves or sets playLength to "0".
                 for (index in models.indices) {
-                    val watchLength = models[index].watchLength?.let { it.toInt() }
-                    val courseLength = models[index].courseLength?.let { it.toInt() }
+                    val watchLength = models[index].watchLength?.toIntOrNull()
+                    val courseLength = models[index].courseLength?.toIntOrNull()
                     if (watchLength != null && courseLength != null && courseLength > 0) {
                         if (watchLength == courseLength) {
                             models[index].playLength = "0"
@@ -283,9 +292,10 @@ class VideoTeachCatalogFragment : Fragment(), OnItemChildClickListener {
                 setNewDataCheck(position)
                 val detailActivity = activity as VideoTeachDetailActivity
                 // Play length is in seconds and the player expects milliseconds. For example, 90
-                // becomes 90000. Nothing is played unless both lengths parse.
-                models[position].playLength?.toLong()?.let { playLength ->
-                    models[position].courseLength?.toLong()?.let { courseLength ->
+                // becomes 90000. Nothing is played unless a lesson is selected and both lengths
+                // parse.
+                models.getOrNull(position)?.playLength?.toLongOrNull()?.let { playLength ->
+                    models[position].courseLength?.toLongOrNull()?.let { courseLength ->
                         detailActivity.setVideoUrl(models[position].courseVideourl, models[position].courseName, models[position].id, courseLength, playLength * 1000)
                     }
                 }
@@ -324,8 +334,8 @@ class VideoTeachCatalogFragment : Fragment(), OnItemChildClickListener {
 
                 setNewDataCheck(position)
                 val detailActivity = activity as VideoTeachDetailActivity
-                models[position].playLength?.toLong()?.let { playLength ->
-                    models[position].courseLength?.toLong()?.let { courseLength ->
+                models[position].playLength?.toLongOrNull()?.let { playLength ->
+                    models[position].courseLength?.toLongOrNull()?.let { courseLength ->
                         detailActivity.setVideoUrl(models[position].courseVideourl, models[position].courseName, models[position].id, courseLength, playLength * 1000)
                     }
                 }

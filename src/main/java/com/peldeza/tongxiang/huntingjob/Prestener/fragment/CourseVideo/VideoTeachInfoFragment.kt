@@ -63,7 +63,8 @@ class VideoTeachInfoFragment : Fragment() {
     val handler = object : Handler() {
         override fun handleMessage(msg: Message?) {
             super.handleMessage(msg)
-            if (msg == null) return
+            // A conversion that ends after the screen was left has no view to fill.
+            if (msg == null || view == null) return
             if (msg.what == what) {
                 val d = msg.data
                 txt_course_info.text = d.getString("info")

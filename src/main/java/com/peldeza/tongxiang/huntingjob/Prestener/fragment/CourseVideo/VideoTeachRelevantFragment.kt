@@ -81,6 +81,9 @@ class VideoTeachRelevantFragment : Fragment() {
 
             override fun onResponse(response: String?) {
                 val baseBean = GsonUtil.gsonToBean(response, BaseEntity::class.java)
+                // An answer after the screen was left, or one without data, changes nothing, as a
+                // failure does.
+                if (view == null || baseBean?.data == null) return
                 val dataS = GsonUtil.gsonString(baseBean?.data)
                 val reJson = JSONObject(dataS)
                 // optString yields an empty string when the key is missing, which the blank checks

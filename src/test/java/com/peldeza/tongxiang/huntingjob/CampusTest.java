@@ -1,7 +1,9 @@
 package com.peldeza.tongxiang.huntingjob;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +17,9 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.peldeza.tongxiang.huntingjob.HR.UI.HrJianliDetailsActivity;
 import com.peldeza.tongxiang.huntingjob.HR.UI.HrSearchResultActivity;
 import com.peldeza.tongxiang.huntingjob.HR.UI.MoreInterViewActivity;
@@ -25,6 +30,15 @@ import com.peldeza.tongxiang.huntingjob.Prestener.activity.NewsDetailsActivity;
 import com.peldeza.tongxiang.huntingjob.Prestener.activity.SchoolSpeakActivity;
 import com.peldeza.tongxiang.huntingjob.Prestener.activity.SchoolSpeakDetailsActivity;
 import com.peldeza.tongxiang.huntingjob.Prestener.activity.SearchJobActivity;
+import com.peldeza.tongxiang.huntingjob.UI.Adapter.CommonAdapter;
+import com.peldeza.tongxiang.huntingjob.UI.Adapter.ViewHolder;
+import com.peldeza.tongxiang.huntingjob.UI.Utils.UrlUtis;
+import com.squareup.okhttp.MediaType;
+import com.squareup.okhttp.OkHttpClient;
+import com.squareup.okhttp.Request;
+import com.squareup.okhttp.RequestBody;
+
+import org.greenrobot.eventbus.EventBus;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +47,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.util.Arrays;
 
 /** The campus tabs (footer im2) of both shells, the screens they start and the campus-search gates. */
 @RunWith(RobolectricTestRunner.class)
@@ -152,6 +169,60 @@ public class CampusTest {
         ((EditText) campus.findViewById(R.id.tv_search)).setText("Java");
         campus.findViewById(R.id.tv_go_search).performClick();
         TestSupport.waitFor(() -> count(campus, R.id.ls) == 2, "campus talent search");
+    }
+
+    /** The cooperation request names the campus the state check answered (2 for company 205), not campus 1. */
+    @Test
+    public void cooperationGoesToTheStatesCampus() throws IOException {
+        Activity co = campusTab(signedInAs(CoMainActivity.class, "token-x", 205));
+        requestCooperation(co);
+        TestSupport.waitFor(() -> "申请待审核".equals(ShadowToast.getTextOfLatestToast()), "pending");
+        assertTrue(requestedCooperation("205").contains("\"sId\":2"));
+    }
+
+    /** A campus tab left while its answers are on the way leaves the bus, and the banner and state answers
+     *  that come afterwards touch none of its released views and open nothing. */
+    @Test
+    public void leftTabsTakeNoLateAnswers() {
+        leaveWithAnswersHeld(TestSupport.openShell(TestSupport.SEEKER_PHONE));
+        leaveWithAnswersHeld(signedInAs(CoMainActivity.class, "token-x", 2));
+    }
+
+    /** A recycled row's holder answers the row's new position. */
+    @Test
+    public void recycledRowHolderHasItsNewPosition() {
+        int[] seen = {-1};
+        CommonAdapter<String> adapter = new CommonAdapter<String>(RuntimeEnvironment.getApplication(), Arrays.asList("a", "b"), R.layout.work_discuss_ls_item) {
+            @Override
+            public void convert(ViewHolder holder, String item) {
+                seen[0] = holder.getPosition();
+            }
+        };
+        ListView list = new ListView(RuntimeEnvironment.getApplication());
+        adapter.getView(1, adapter.getView(0, null, list), list);
+        assertEquals(1, seen[0]);
+    }
+
+    /** The cooperation request the server keeps for the company, as it answers it again. */
+    public static String requestedCooperation(String uid) throws IOException {
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), "{\"uid\":\"" + uid + "\"}");
+        return new OkHttpClient().newCall(new Request.Builder().url(UrlUtis.COMPANY_HEZHUO).post(body).build()).execute().body().string();
+    }
+
+    /** Opens the campus tab and taps its campus search, then goes to the home tab before any answer comes. */
+    private static void leaveWithAnswersHeld(Activity shell) {
+        Fragment[] tab = new Fragment[1];
+        TestSupport.settle();
+        TestSupport.withAnswersHeld(() -> {
+            shell.findViewById(R.id.foot_bar_im2).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            tab[0] = ((FragmentActivity) shell).getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+            gate(shell, R.id.tv_jianzhi);
+            shell.findViewById(R.id.foot_bar_home).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        });
+        assertFalse(EventBus.getDefault().isRegistered(tab[0]));
+        assertNull(shadowOf(shell).getNextStartedActivity());
     }
 
     /** A shell with the stored sign-in given (token "" = signed out). */

@@ -79,6 +79,43 @@ public class TestSupport {
         }
     }
 
+    /** Runs the action with this interceptor in the app's OkHttp client, settles, and takes it out again. */
+    public static void intercepted(com.squareup.okhttp.Interceptor interceptor, Runnable action) {
+        try {
+            java.lang.reflect.Field field = OkHttpClientManager.class.getDeclaredField("client");
+            field.setAccessible(true);
+            java.util.List<com.squareup.okhttp.Interceptor> interceptors = ((com.squareup.okhttp.OkHttpClient) field.get(null)).interceptors();
+            interceptors.add(interceptor);
+            try {
+                action.run();
+                settle();
+            } finally {
+                interceptors.remove(interceptor);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Runs the action while the app's requests wait unsent, then lets them go and settles their answers. */
+    public static void withAnswersHeld(Runnable action) {
+        java.util.concurrent.CountDownLatch held = new java.util.concurrent.CountDownLatch(1);
+        intercepted(chain -> {
+            try {
+                held.await();
+            } catch (InterruptedException e) {
+                throw new java.io.IOException(e);
+            }
+            return chain.proceed(chain.request());
+        }, () -> {
+            try {
+                action.run();
+            } finally {
+                held.countDown();
+            }
+        });
+    }
+
     /** The items a BaseQuickAdapter list holds: its empty view, shown before the answer, is no item. */
     public static int items(androidx.recyclerview.widget.RecyclerView list) {
         return list == null || list.getAdapter() == null ? -1 : ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();

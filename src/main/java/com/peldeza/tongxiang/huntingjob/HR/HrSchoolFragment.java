@@ -142,8 +142,8 @@ public class HrSchoolFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.hr_new_school_layout, container, false);
         unbinder = ButterKnife.bind(this, view);
         topHeaderLlRightIvCaidan.setVisibility(View.GONE);
-        // The guard matters because onCreateView runs again each time the view is recreated, and
-        // EventBus throws if the same subscriber is registered twice.
+        // onCreateView runs again each time the view is recreated, and onDestroyView unregisters.
+        // The guard keeps EventBus from throwing should the same subscriber be registered twice.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
@@ -184,6 +184,8 @@ public class HrSchoolFragment extends BaseFragment {
             @Override
             public void onResponse(String response) {
                 Log.e("企业状态", response);
+                // A fragment closed before the answer shows no dialog or screen from it.
+                if (!isAdded()) return;
                 BaseEntity baseEntity = gson.fromJson(response, BaseEntity.class);
                 // A non-success code toasts the server message, but only when it is non-empty.
                 // Otherwise nothing happens.
@@ -219,8 +221,10 @@ public class HrSchoolFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // After unbind, the bound views are released and must not be used by this fragment.
+        // After unbind, the bound views are released and must not be used by this fragment; the
+        // bus registration made in onCreateView ends with them.
         unbinder.unbind();
+        EventBus.getDefault().unregister(this);
     }
 
     private void initView() {
@@ -238,8 +242,8 @@ public class HrSchoolFragment extends BaseFragment {
                 options.centerCrop()
                         .dontAnimate()
                         .error(R.mipmap.moren_pic);
-                Glide.with(mContext).setDefaultRequestOptions(options)
-                        .load(item.getLogo())
+                Glide.with(mContext)
+                        .load(item.getLogo()).apply(options)
                         .into((ImageView) holder.getView(R.id.iv_speak));
                 holder.getConvertView().setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -311,8 +315,8 @@ public class HrSchoolFragment extends BaseFragment {
                 options.centerCrop()
                         .dontAnimate()
                         .error(R.mipmap.moren_pic);
-                Glide.with(mContext).setDefaultRequestOptions(options)
-                        .load(item.getPhoto())
+                Glide.with(mContext)
+                        .load(item.getPhoto()).apply(options)
                         .into((ImageView) holder.getView(R.id.civ));
                 holder.setText(R.id.tv_see_time, item.getCreate_time() + "更新");
                 holder.getConvertView().setOnClickListener(new View.OnClickListener() {
@@ -361,8 +365,8 @@ public class HrSchoolFragment extends BaseFragment {
                 options.centerCrop()
                         .dontAnimate()
                         .error(R.mipmap.moren_pic);
-                Glide.with(mContext).setDefaultRequestOptions(options)
-                        .load(item.getPhoto())
+                Glide.with(mContext)
+                        .load(item.getPhoto()).apply(options)
                         .into((ImageView) holder.getView(R.id.civ));
                 holder.setText(R.id.tv_see_time, item.getCreate_time() + "更新");
                 holder.getConvertView().setOnClickListener(new View.OnClickListener() {
@@ -411,8 +415,8 @@ public class HrSchoolFragment extends BaseFragment {
                 options.centerCrop()
                         .dontAnimate()
                         .error(R.mipmap.moren_pic);
-                Glide.with(mContext).setDefaultRequestOptions(options)
-                        .load(item.getPhoto())
+                Glide.with(mContext)
+                        .load(item.getPhoto()).apply(options)
                         .into((ImageView) holder.getView(R.id.civ));
                 holder.setText(R.id.tv_see_time, item.getCreate_time() + "更新");
                 holder.getConvertView().setOnClickListener(new View.OnClickListener() {
@@ -456,6 +460,8 @@ public class HrSchoolFragment extends BaseFragment {
 
             @Override
             public void onResponse(String response) {
+                // A view released before the answer has no banner to fill.
+                if (rollView == null) return;
                 BaseEntity baseEntity = gson.fromJson(response, BaseEntity.class);
                 if (baseEntity.getCode().equals(PublicUtils.SUCCESS)) {
                     BannerList bannerList = gson.fromJson(gson.toJson(baseEntity.getData()), BannerList.class);
@@ -758,8 +764,8 @@ public class HrSchoolFragment extends BaseFragment {
         int uid = (int) SharedPreferencesUtils.getParam(mContext, SharedPreferencesUtils.uid, 0);
         Map<String, Object> itemParams = new HashMap<String, Object>();
         itemParams.put("uid", uid + "");
-        // uid is sent as a string and sId as the fixed number 1.
-        itemParams.put("sId", 1);
+        // uid is sent as a string and sId, from the last state check, as a number.
+        itemParams.put("sId", sId);
         OkHttpClientManager.postAsynJson(gson.toJson(itemParams), UrlUtis.COMPANY_HEZHUO, new OkHttpClientManager.StringCallback() {
             @Override
             public void onFailure(Request request, IOException e) {
@@ -769,6 +775,7 @@ public class HrSchoolFragment extends BaseFragment {
             @Override
             public void onResponse(String response) {
                 Log.e("企业申请合作", response);
+                if (!isAdded()) return;
                 BaseEntity baseEntity = gson.fromJson(response, BaseEntity.class);
                 if (baseEntity.getCode().equals(PublicUtils.SUCCESS)) {
                     ToHeZhuo toHeZhuo = gson.fromJson(gson.toJson(baseEntity.getData()), ToHeZhuo.class);

@@ -127,8 +127,8 @@ public class SchoolFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.new_school_job_layout, container, false);
         unbinder = ButterKnife.bind(this, view);
         topHeaderLlRightIvCaidan.setVisibility(View.GONE);
-        // The guard is needed because onCreateView runs again whenever the view is recreated.
-        // EventBus throws if the same subscriber registers twice.
+        // onCreateView runs again whenever the view is recreated, and onDestroyView unregisters.
+        // The guard keeps EventBus from throwing should the same subscriber register twice.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
@@ -148,9 +148,10 @@ public class SchoolFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Releases the views bound in onCreateView. The bound fields must not be used after this
-        // until the view is recreated.
+        // Releases the views bound in onCreateView and the bus registration made there. The bound
+        // fields must not be used after this until the view is recreated.
         unbinder.unbind();
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -200,7 +201,8 @@ public class SchoolFragment extends BaseFragment {
 
             @Override
             public void onResponse(String response) {
-
+                // A view released before the answer has no banner to fill.
+                if (rollView == null) return;
                 BaseEntity baseEntity = gson.fromJson(response, BaseEntity.class);
                 if (baseEntity.getCode().equals(PublicUtils.SUCCESS)) {
                     BannerList bannerList = gson.fromJson(gson.toJson(baseEntity.getData()), BannerList.class);
@@ -282,8 +284,8 @@ public class SchoolFragment extends BaseFragment {
                         .dontAnimate()
                         .error(R.mipmap.moren_pic);
                 Glide.with(mContext)
-                        .setDefaultRequestOptions(options)
                         .load(item.getCom_logo())
+                        .apply(options)
                         .into((CircleImageView) holder.getView(R.id.iv_logo));
                 // A new listener is set on every bind, and it captures this row's item. A recycled
                 // view therefore opens the job it currently shows, identified by getJid.
@@ -335,8 +337,8 @@ public class SchoolFragment extends BaseFragment {
                         .dontAnimate()
                         .error(R.mipmap.moren_pic);
                 Glide.with(mContext)
-                        .setDefaultRequestOptions(options)
                         .load(item.getCom_logo())
+                        .apply(options)
                         .into((CircleImageView) holder.getView(R.id.iv_logo));
                 holder.getConvertView().setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -404,8 +406,8 @@ public class SchoolFragment extends BaseFragment {
                         .dontAnimate()
                         .error(R.mipmap.moren_pic);
                 Glide.with(mContext)
-                        .setDefaultRequestOptions(options)
                         .load(item.getCom_logo())
+                        .apply(options)
                         .into((CircleImageView) holder.getView(R.id.iv_logo));
                 holder.getConvertView().setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -687,6 +689,8 @@ public class SchoolFragment extends BaseFragment {
             @Override
             public void onResponse(String response) {
                 Log.e("学生状态", response);
+                // A fragment closed before the answer opens nothing.
+                if (!isAdded()) return;
                 BaseEntity baseEntity = gson.fromJson(response, BaseEntity.class);
                 if (baseEntity.getCode().equals(PublicUtils.SUCCESS)) {
                     CompanyState companyState = gson.fromJson(gson.toJson(baseEntity.getData()), CompanyState.class);

@@ -121,11 +121,13 @@ public class SystemMessageActivity extends BaseActivity {
         OkHttpClientManager.postAsynJson(gson.toJson(map), UrlUtis.COMPANY_STATE, new OkHttpClientManager.StringCallback() {
             @Override
             public void onFailure(Request request, IOException e) {
-
+                showToast("网络错误");
             }
 
             @Override
             public void onResponse(String Str) {
+                // A screen left before the answer shows no dialog or screen from it.
+                if (isDestroyed()) return;
                 Log.e("企业状态",Str);
                 BaseEntity mBaseEntity = gson.fromJson(Str, BaseEntity.class);
                 if (mBaseEntity.getCode().equals(PublicUtils.SUCCESS)) {
@@ -202,7 +204,7 @@ public class SystemMessageActivity extends BaseActivity {
 
     }
     /**
-     * This sends uid as a string and sId as the number 1.
+     * This sends uid as a string and the sId of the last state check as a number.
      */
     private void tohezhuo(){
 
@@ -211,7 +213,7 @@ public class SystemMessageActivity extends BaseActivity {
 
         HashMap map = new HashMap();
         map.put("uid",uid+"");
-        map.put("sId",1);
+        map.put("sId",sId);
         OkHttpClientManager.postAsynJson(gson.toJson(map), UrlUtis.COMPANY_HEZHUO, new OkHttpClientManager.StringCallback() {
             @Override
             public void onFailure(Request request, IOException e) {
@@ -290,13 +292,17 @@ public class SystemMessageActivity extends BaseActivity {
             @Override
             public void onFailure(Request request, IOException e) {
                 // The refresh or load animation is stopped on failure as well as on success, so
-                // the header or footer never stays spinning.
+                // the header or footer never stays spinning; a failed load-more is asked for again
+                // next time. A screen left before the answer has no views to touch.
+                if (springView == null) return;
                 springView.onFinishFreshAndLoad();
+                if (page > 1) page--;
 
             }
 
             @Override
             public void onResponse(String Str) {
+                if (springView == null) return;
                 springView.onFinishFreshAndLoad();
                 Log.e("系统消息",Str);
                 BaseEntity mBaseEntity = gson.fromJson(Str, BaseEntity.class);

@@ -15,6 +15,7 @@ import com.peldeza.tongxiang.huntingjob.Prestener.activity.IntroduceCoActivity;
 import com.peldeza.tongxiang.huntingjob.Prestener.activity.JobFairDetailActivity;
 import com.peldeza.tongxiang.huntingjob.Prestener.activity.JobFairListActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,6 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
 
 @RunWith(RobolectricTestRunner.class)
 public class JobFairTest {
@@ -52,6 +55,21 @@ public class JobFairTest {
         Intent detail = shadowOf(list).getNextStartedActivity();
         assertEquals(JobFairDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("互联网专场", ((JobFairListData) detail.getSerializableExtra("jobFailDetail")).getRecruitTitle());
+    }
+
+    /** A load-more that fails ends, and the next one asks for that page again. */
+    @Test
+    public void failedLoadMoreEndsAndAsksAgain() {
+        JobFairListActivity list = Robolectric.buildActivity(JobFairListActivity.class).setup().get();
+        RecyclerView rc = list.findViewById(R.id.rc_job);
+        SmartRefreshLayout smart = list.findViewById(R.id.smart_job_fair);
+        TestSupport.waitFor(() -> rc.getAdapter().getItemCount() == 20, "first page");
+        TestSupport.intercepted(chain -> {
+            throw new IOException("offline");
+        }, smart::autoLoadMore);
+        assertEquals(RefreshState.None, smart.getState());
+        smart.autoLoadMore();
+        TestSupport.waitFor(() -> rc.getAdapter().getItemCount() == 22, "second page");
     }
 
     /** The detail lists the booths from 1号展位; a booth opens the company's introduction. */

@@ -1,20 +1,28 @@
 package com.peldeza.tongxiang.huntingjob;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.peldeza.tongxiang.huntingjob.Prestener.activity.AdActivity;
 import com.peldeza.tongxiang.huntingjob.Prestener.activity.CoListActivity;
 import com.peldeza.tongxiang.huntingjob.Prestener.activity.JoListActivity;
@@ -33,11 +41,16 @@ import com.peldeza.tongxiang.huntingjob.Prestener.fragment.HomePageFragment;
 import com.peldeza.tongxiang.huntingjob.Prestener.fragment.JianLiFragment;
 import com.peldeza.tongxiang.huntingjob.Prestener.fragment.resume.UserResumeThreePageFragment;
 import com.peldeza.tongxiang.huntingjob.Prestener.fragment.resume.UserResumeTwoPageFragment;
+import com.peldeza.tongxiang.huntingjob.UI.Utils.glide.CenterCropRoundCornerTransform;
+import com.peldeza.tongxiang.huntingjob.UI.Utils.glide.GlideUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.security.MessageDigest;
+import java.util.Arrays;
 
 /** The seeker's screens known by their binders, reached by taps from the start. */
 @RunWith(RobolectricTestRunner.class)
@@ -121,6 +134,25 @@ public class SeekerScreensTest {
         TestSupport.startServer();
         MyJianLiActivity resume = Robolectric.buildActivity(MyJianLiActivity.class).setup().get();
         page(resume, resume.findViewById(R.id.rl_study), UserResumeThreePageFragment.class, R.id.edt_miaoshu);
+    }
+
+    /** A bordered circle leaves the screen's next picture as it is; round corners of each radius are cached
+     *  apart from each other and from a plain center crop. */
+    @Test
+    public void pictureOptionsStayWithTheirOwnPicture() throws Exception {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        GlideUtils.getInstance().loadCircleBorder(screen, null, 1, R.color.color_878787, new ImageView(screen));
+        RequestBuilder<Drawable> next = Glide.with(screen).load((Object) null);
+        assertFalse(next.isTransformationSet());
+        assertEquals(0, next.getPlaceholderId());
+        assertNotEquals(new CenterCropRoundCornerTransform(screen, 5), new CenterCropRoundCornerTransform(screen, 10));
+        assertFalse(Arrays.equals(diskKey(new CenterCrop()), diskKey(new CenterCropRoundCornerTransform(screen, 5))));
+    }
+
+    private static byte[] diskKey(Key key) throws Exception {
+        MessageDigest digest = MessageDigest.getInstance("SHA-256");
+        key.updateDiskCacheKey(digest);
+        return digest.digest();
     }
 
     /** Taps a footer tab; the shown fragment is of the given class and has the view. */

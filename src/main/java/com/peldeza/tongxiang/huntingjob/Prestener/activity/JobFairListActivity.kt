@@ -87,6 +87,11 @@ class JobFairListActivity : BaseActivity(), OnItemClickListener {
         OkHttpClientManager.postAsynJson(gson.toJson(map), UrlUtis.JOB_FAIR_LIST, object : OkHttpClientManager.StringCallback() {
             override fun onFailure(request: Request, e: IOException) {
                 ToastUtils.toasty("请求失败！")
+                // The counter goes back to the pages the list holds, so the next load-more asks
+                // for the page after them again; the refresh or load-more ends.
+                page = (models.size + rows - 1) / rows
+                smart_job_fair.finishRefresh()
+                smart_job_fair.finishLoadMore()
             }
 
             override fun onResponse(response: String) {

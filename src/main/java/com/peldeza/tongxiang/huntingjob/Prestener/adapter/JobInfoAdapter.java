@@ -83,17 +83,20 @@ public class JobInfoAdapter extends BaseAdapter {
         CompanyJob.ListBean item = list.get(position);
         RequestOptions requestOptions = new RequestOptions();
         requestOptions.centerCrop().dontAnimate().error(R.mipmap.moren_pic);
-        Glide.with(context).setDefaultRequestOptions(requestOptions).load(item.getLogo()).into(viewHolder.head);
+        Glide.with(context).load(item.getLogo()).apply(requestOptions).into(viewHolder.head);
         viewHolder.tv_name.setText(item.getTitle());
         if (item.getWage_face() == 1){
             viewHolder.tv_money.setText("面议");
         }else {
             // Wages are stored as strings, and both must parse as numbers. Float concatenation
-            // keeps one decimal, so "8000" and "12000" show as "8.0k-12.0k".
+            // keeps one decimal, so "8000" and "12000" show as "8.0k-12.0k". A missing wage shows
+            // nothing, not a recycled row's.
             if (!TextUtils.isEmpty(item.getWage_min()) && !TextUtils.isEmpty(item.getWage_max())){
                 float wage_min = Float.parseFloat(item.getWage_min()) / 1000.0f;
                 float wage_max = Float.parseFloat(item.getWage_max()) / 1000.0f;
                 viewHolder.tv_money.setText(wage_min + "k" + "-" + wage_max + "k");
+            } else {
+                viewHolder.tv_money.setText("");
             }
         }
         viewHolder.tv_level_l.setText(item.getExperience() + "/" + item.getEducation());
@@ -116,6 +119,9 @@ public class JobInfoAdapter extends BaseAdapter {
                     list.add(item.getJobtag());
                     viewHolder.labelView.setLabels(list);
                 }
+            } else {
+                // No tags clears a recycled row's labels.
+                viewHolder.labelView.setLabels(list);
             }
         }catch (Exception e){
             e.printStackTrace();

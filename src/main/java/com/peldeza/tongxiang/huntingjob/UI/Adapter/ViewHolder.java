@@ -41,9 +41,10 @@ public class ViewHolder {
         if (convertView == null) {
             return new ViewHolder(context, parent, layoutId, position);
         }
-        // A recycled row returns its existing holder. Its mPosition stays at the value from when
-        // it was created, not the position passed in now.
-        return (ViewHolder) convertView.getTag();
+        // A recycled row returns its existing holder, now at the position passed in.
+        ViewHolder holder = (ViewHolder) convertView.getTag();
+        holder.mPosition = position;
+        return holder;
     }
 
     /**

@@ -78,10 +78,11 @@ public class AboutMsActivity extends BaseActivity {
   private void getMsg(int id){
     Map<String, Object> map = new HashMap<>();
     map.put("id", id);
-    // onFailure does nothing, so a network error leaves the page blank and shows no message.
+    // A network error leaves the page blank and says so in a toast.
     OkHttpClientManager.postAsynJson(gson.toJson(map), UrlUtis.ABOUT_US, new OkHttpClientManager.StringCallback() {
       @Override
       public void onFailure(Request request, IOException e) {
+        showToast("网络错误");
       }
       @Override
       public void onResponse(String response) {

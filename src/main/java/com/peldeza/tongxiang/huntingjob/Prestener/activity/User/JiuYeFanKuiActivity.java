@@ -111,13 +111,15 @@ public class JiuYeFanKuiActivity extends BaseActivity {
         OkHttpClientManager.postAsynJson(gson.toJson(map), UrlUtis.CHECK_STUDENT, new OkHttpClientManager.StringCallback() {
             @Override
             public void onFailure(Request request, IOException e) {
-
+                showToast("网络错误");
             }
 
             @Override
             public void onResponse(String response) {
 
                 Log.e("学生绑定状态", response);
+                // A screen left before the answer has no views to fill.
+                if (tv_no_company == null) return;
                 BaseEntity baseEntity = gson.fromJson(response, BaseEntity.class);
                 if (baseEntity.getCode().equals(PublicUtils.SUCCESS)) {
                     // The generic data object is turned back into JSON and parsed again to get a

@@ -85,16 +85,20 @@ public class JobInfoActivity extends BaseActivity implements AdapterView.OnItemC
         params.put("page",page);
         params.put("rows",pageSize);
         params.put("com_id",comid);
-        // Both success and failure stop the spring view's refresh or load animation.
+        // Both success and failure stop the spring view's refresh or load animation; a failed
+        // load more is asked for again next time. A screen left before the answer has no views.
         OkHttpClientManager.postAsynJson(gson.toJson(params), UrlUtis.COMPANY_JOBS, new OkHttpClientManager.StringCallback() {
             @Override
             public void onFailure(Request request, IOException e) {
+                if (springView == null) return;
                 springView.onFinishFreshAndLoad();
+                if (page > 1) page--;
             }
 
             @Override
             public void onResponse(String response) {
                 Log.e("公司职位",response);
+                if (springView == null) return;
                 springView.onFinishFreshAndLoad();
                 BaseEntity baseEntity = gson.fromJson(response,BaseEntity.class);
                 if (baseEntity.getCode().equals(PublicUtils.SUCCESS)){
@@ -186,7 +190,7 @@ public class JobInfoActivity extends BaseActivity implements AdapterView.OnItemC
         OkHttpClientManager.postAsynJson(gson.toJson(params), UrlUtis.BING_COMPANY, new OkHttpClientManager.StringCallback() {
             @Override
             public void onFailure(Request request, IOException e) {
-
+                showToast("网络错误");
             }
 
             @Override
@@ -195,10 +199,10 @@ public class JobInfoActivity extends BaseActivity implements AdapterView.OnItemC
                 BaseEntity baseEntity = gson.fromJson(response,BaseEntity.class);
                 if (baseEntity.getCode().equals(PublicUtils.SUCCESS)){
                     // On success, opens the feedback screen and closes both this screen and the
-                    // company search screen.
+                    // company search screen, if it is still there.
                     startActivity(new Intent(JobInfoActivity.this,JiuYeFanKuiActivity.class));
                     finish();
-                    SearchCompanyActivity.instance.finish();
+                    if (SearchCompanyActivity.instance != null) SearchCompanyActivity.instance.finish();
                 }
             }
         });

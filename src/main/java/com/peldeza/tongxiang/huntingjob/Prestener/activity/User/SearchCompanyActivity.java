@@ -81,7 +81,7 @@ public class SearchCompanyActivity extends BaseActivity implements OnRecyclerVie
         setContentView(R.layout.activity_search_company);
         unbinder = ButterKnife.bind(this);
         sid = getIntent().getStringExtra("sid");
-        // Static reference to the most recently created instance.
+        // Static reference to the most recently created instance, cleared when it is destroyed.
         instance = this;
 
         initView();
@@ -127,9 +127,8 @@ public class SearchCompanyActivity extends BaseActivity implements OnRecyclerVie
                 finish();
                 break;
             case R.id.tv_go_search:
-                // The empty check runs on the untrimmed text, so input of only spaces passes and
-                // is sent as an empty string.
-                if (TextUtils.isEmpty(tv_search.getText().toString())) {
+                // The empty check runs on the trimmed text, so input of only spaces asks for a name.
+                if (TextUtils.isEmpty(tv_search.getText().toString().trim())) {
                     showToast("请输入公司名称");
                     return;
                 }
@@ -154,13 +153,18 @@ public class SearchCompanyActivity extends BaseActivity implements OnRecyclerVie
         OkHttpClientManager.postAsynJson(gson.toJson(map), UrlUtis.SEARCH_COMPANY, new OkHttpClientManager.StringCallback() {
             @Override
             public void onFailure(Request request, IOException e) {
-                // Failure and success both stop the spring view's refresh/load indicator.
+                // Failure and success both stop the spring view's refresh/load indicator; a failed
+                // load more is asked for again next time. A screen left before the answer has no
+                // views to touch.
+                if (springView == null) return;
                 springView.onFinishFreshAndLoad();
+                if (page > 1) page--;
             }
 
             @Override
             public void onResponse(String response) {
                 Log.e("搜索公司", response);
+                if (springView == null) return;
                 // The indicator stops before parsing, so it stops whatever the parse outcome.
                 springView.onFinishFreshAndLoad();
                 BaseEntity entity = gson.fromJson(response, BaseEntity.class);
@@ -198,6 +202,7 @@ public class SearchCompanyActivity extends BaseActivity implements OnRecyclerVie
         // Clears the ButterKnife bindings. A second unbind on the same binder throws
         // IllegalStateException.
         unbinder.unbind();
+        if (instance == this) instance = null;
     }
 
     @Override

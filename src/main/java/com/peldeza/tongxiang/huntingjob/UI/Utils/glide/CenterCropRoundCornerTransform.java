@@ -9,9 +9,13 @@ import android.graphics.RectF;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.util.Util;
+
+import java.security.MessageDigest;
 
 public class CenterCropRoundCornerTransform extends CenterCrop {
 
+    private static final String ID = "com.peldeza.tongxiang.huntingjob.UI.Utils.glide.CenterCropRoundCornerTransform";
     private int radius = 0;
 
     public CenterCropRoundCornerTransform(Context context, int radius){
@@ -24,6 +28,23 @@ public class CenterCropRoundCornerTransform extends CenterCrop {
         // Center-crops to the target size first, so the corner radius is measured in pixels of the
         // cropped bitmap.
         return roundCrop(pool, super.transform(pool, toTransform, outWidth, outHeight));
+    }
+
+    // Glide's memory and disk caches tell transforms apart by these: each radius is its own, and
+    // none is a plain center crop.
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof CenterCropRoundCornerTransform && ((CenterCropRoundCornerTransform) o).radius == radius;
+    }
+
+    @Override
+    public int hashCode() {
+        return Util.hashCode(ID.hashCode(), Util.hashCode(radius));
+    }
+
+    @Override
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
+        messageDigest.update((ID + radius).getBytes(CHARSET));
     }
 
 

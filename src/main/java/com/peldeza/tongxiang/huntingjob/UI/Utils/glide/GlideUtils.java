@@ -82,9 +82,8 @@ public class GlideUtils {
                 .error(defaultImageId)
                 .placeholder(defaultImageId)
                 .transform(circleWithBorder);
-        // These options become the request manager's defaults rather than being applied to this
-        // one request.
-        Glide.with(context).setDefaultRequestOptions(options).load(url).into(imageView);
+        // These options apply to this one request, not as the request manager's defaults.
+        Glide.with(context).load(url).apply(options).into(imageView);
     }
 
     /*-----------------------------------------具体加载图片---------------------------------------------*/

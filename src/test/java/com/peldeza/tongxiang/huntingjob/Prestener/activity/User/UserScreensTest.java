@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -20,12 +21,17 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.peldeza.tongxiang.huntingjob.HR.UI.ShowCodeActivity;
+import com.peldeza.tongxiang.huntingjob.CampusTest;
 import com.peldeza.tongxiang.huntingjob.HR.UI.TSchoolSearchActivity;
+import com.peldeza.tongxiang.huntingjob.Model.entity.user.CompanyJob;
+import com.peldeza.tongxiang.huntingjob.Prestener.adapter.JobInfoAdapter;
 import com.peldeza.tongxiang.huntingjob.R;
 import com.peldeza.tongxiang.huntingjob.TestSupport;
 import com.peldeza.tongxiang.huntingjob.UI.Utils.SharedPreferencesUtils;
@@ -35,10 +41,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class UserScreensTest {
@@ -170,6 +178,49 @@ public class UserScreensTest {
         list.getChildAt(1).performClick();
         TestSupport.waitFor(() -> shadowOf(messages).peekNextStartedActivity() != null, "school search");
         assertEquals(TSchoolSearchActivity.class.getName(), shadowOf(messages).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The cooperation request names the campus the state check answered (3 for company 206), not campus 1. */
+    @Test
+    public void cooperationGoesToTheStatesCampus() throws Exception {
+        TestSupport.startServer();
+        SharedPreferencesUtils.setParam(RuntimeEnvironment.getApplication(), SharedPreferencesUtils.uid, 206);
+        SystemMessageActivity messages = open(SystemMessageActivity.class, null);
+        ListView list = messages.findViewById(R.id.lv_list);
+        TestSupport.waitFor(() -> list.getAdapter().getCount() == 2, "two messages");
+        layOut(list);
+        list.getChildAt(0).performClick();
+        TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null, "cooperation dialog");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        waitForToast("申请待审核");
+        assertTrue(CampusTest.requestedCooperation("206").contains("\"sId\":3"));
+    }
+
+    /** A company search left before its answer: the answer touches none of the released views. */
+    @Test
+    public void searchLeftBeforeItsAnswerIsIgnored() {
+        TestSupport.startServer();
+        ActivityController<SearchCompanyActivity> search = Robolectric.buildActivity(SearchCompanyActivity.class).setup();
+        ((EditText) search.get().findViewById(R.id.tv_search)).setText("科技");
+        TestSupport.withAnswersHeld(() -> {
+            search.get().findViewById(R.id.tv_go_search).performClick();
+            search.pause().stop().destroy();
+        });
+    }
+
+    /** A recycled job row shows its own job's wage and tags, and none where that job has none. */
+    @Test
+    public void recycledJobRowShowsOnlyItsOwnWageAndTags() {
+        List<CompanyJob.ListBean> jobs = new Gson().fromJson("[{title:'A',wage_min:'8000',wage_max:'12000',jobtag:'双休,五险'},{title:'B',wage_min:'',jobtag:''}]",
+                new TypeToken<List<CompanyJob.ListBean>>() {}.getType());
+        JobInfoAdapter adapter = new JobInfoAdapter(jobs, RuntimeEnvironment.getApplication());
+        ListView parent = new ListView(RuntimeEnvironment.getApplication());
+        View row = adapter.getView(0, null, parent);
+        assertEquals("8.0k-12.0k", ((TextView) row.findViewById(R.id.tv_money)).getText().toString());
+        assertEquals(2, ((ViewGroup) row.findViewById(R.id.labelView)).getChildCount());
+        adapter.getView(1, row, parent);
+        assertEquals("", ((TextView) row.findViewById(R.id.tv_money)).getText().toString());
+        assertEquals(0, ((ViewGroup) row.findViewById(R.id.labelView)).getChildCount());
     }
 
     @Test

@@ -16,12 +16,9 @@ import com.peldeza.tongxiang.huntingjob.Prestener.activity.VideoTeachDetailActiv
 import com.peldeza.tongxiang.huntingjob.Prestener.activity.VideoTeachListActivity;
 import com.peldeza.tongxiang.huntingjob.Prestener.fragment.CourseVideo.VideoTeachCatalogFragment;
 import com.peldeza.tongxiang.huntingjob.Prestener.fragment.CourseVideo.VideoTeachInfoFragment;
-import com.peldeza.tongxiang.huntingjob.UI.Utils.request.OkHttpClientManager;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
-import com.squareup.okhttp.Interceptor;
 import com.squareup.okhttp.MediaType;
-import com.squareup.okhttp.OkHttpClient;
 import com.squareup.okhttp.Protocol;
 import com.squareup.okhttp.Response;
 import com.squareup.okhttp.ResponseBody;
@@ -36,7 +33,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
-import java.util.List;
 
 import server.StubServer;
 
@@ -54,23 +50,13 @@ public class VideoTeachOkHttpTest {
     static final String NO_DATA = "{\"code\":\"500\",\"msg\":\"服务器错误\",\"data\":null}";
 
     /** Runs the action while the app's calls to the path fail (reply null) or get the reply; then settles. */
-    static void answering(String path, String reply, Runnable action) throws ReflectiveOperationException {
-        java.lang.reflect.Field field = OkHttpClientManager.class.getDeclaredField("client");
-        field.setAccessible(true);
-        List<Interceptor> interceptors = ((OkHttpClient) field.get(null)).interceptors();
-        Interceptor stub = chain -> {
+    static void answering(String path, String reply, Runnable action) {
+        TestSupport.intercepted(chain -> {
             if (!chain.request().urlString().endsWith(path)) return chain.proceed(chain.request());
             if (reply == null) throw new IOException("offline");
             return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200)
                     .body(ResponseBody.create(MediaType.parse("application/json"), reply)).build();
-        };
-        interceptors.add(stub);
-        try {
-            action.run();
-            TestSupport.settle();
-        } finally {
-            interceptors.remove(stub);
-        }
+        }, action);
     }
 
     private static ActivityController<VideoTeachDetailActivity> detail(int id, String name) {

@@ -192,16 +192,16 @@ public class HrSchoolFragment extends BaseFragment {
                 if (baseEntity.getCode().equals(PublicUtils.SUCCESS)) {
                     // getData() is serialised back to JSON and parsed again to get a typed
                     // CompanyState. The same round trip is used for every response in this class.
-                    CompanyState state1 = gson.fromJson(gson.toJson(baseEntity.getData()), CompanyState.class);
+                    CompanyState companyState = gson.fromJson(gson.toJson(baseEntity.getData()), CompanyState.class);
                     // When status or sId is null, the field keeps its previous value. On a first
                     // call state is still 0, so a null status counts as "not 1" and opens the stop
                     // dialog.
-                    if (state1.getStatus() != null) {
-                        state = state1.getStatus();
+                    if (companyState.getStatus() != null) {
+                        state = companyState.getStatus();
 
                     }
-                    if (state1.getSId() != null) {
-                        sId = state1.getSId();
+                    if (companyState.getSId() != null) {
+                        sId = companyState.getSId();
                     }
                     // Only state 1 opens the campus search screen. Every other value, including
                     // the default 0, shows the cooperation dialog instead.
@@ -713,23 +713,23 @@ public class HrSchoolFragment extends BaseFragment {
      */
     public void showStopDialog() {
 
-        final AlertDialog dialogBuilder = new AlertDialog.Builder(getActivity(), R.style.mydialog).create();
+        final AlertDialog dialog = new AlertDialog.Builder(getActivity(), R.style.mydialog).create();
         LayoutInflater inflater = getActivity().getLayoutInflater();
         View dialogView = inflater.inflate(R.layout.dialog_confirm_return22, null);
-        dialogBuilder.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialogBuilder.show();
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.show();
         // setContentView must come after show(). AlertDialog builds its own layout the first time
         // it is shown, and that would replace content set earlier. requestWindowFeature is called
         // before show() because window features can no longer be requested once the content is in
         // place.
-        dialogBuilder.setContentView(dialogView);
+        dialog.setContentView(dialogView);
 
         TextView tv_no = (TextView) dialogView.findViewById(R.id.tv_no);
         TextView tv_ok = (TextView) dialogView.findViewById(R.id.tv_ok);
         tv_no.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dialogBuilder.dismiss();
+                dialog.dismiss();
             }
         });
         tv_ok.setOnClickListener(new View.OnClickListener() {
@@ -738,11 +738,11 @@ public class HrSchoolFragment extends BaseFragment {
 
                 tohezhuo();
 
-                dialogBuilder.dismiss();
+                dialog.dismiss();
 
             }
         });
-        Window window = dialogBuilder.getWindow();
+        Window window = dialog.getWindow();
         window.setGravity(Gravity.CENTER);
         WindowManager.LayoutParams lp = window.getAttributes();
 

@@ -663,12 +663,12 @@ public class HrSchoolFragment extends BaseFragment {
                 break;
             case R.id.tv_shixi:
             case R.id.tv_more2:
-                Intent intent01 = new Intent(mContext, MoreInterViewActivity.class);
-                intent01.putExtra("type", "resume");
-                intent01.putExtra("title", "实习生专区");
+                Intent interns = new Intent(mContext, MoreInterViewActivity.class);
+                interns.putExtra("type", "resume");
+                interns.putExtra("title", "实习生专区");
                 // 63 must stay equal to the jobs_nature used to load lsTwo.
-                intent01.putExtra("jobs_nature", 63);
-                startActivity(intent01);
+                interns.putExtra("jobs_nature", 63);
+                startActivity(interns);
                 break;
             case R.id.tv_jianzhi:
             case R.id.tv_more4:
@@ -685,13 +685,13 @@ public class HrSchoolFragment extends BaseFragment {
                 break;
             case R.id.tv_yinjie:
             case R.id.tv_more:
-                Intent intent02 = new Intent(mContext, MoreInterViewActivity.class);
-                intent02.putExtra("type", "resume");
-                intent02.putExtra("title", "应届生专区");
+                Intent graduates = new Intent(mContext, MoreInterViewActivity.class);
+                graduates.putExtra("type", "resume");
+                graduates.putExtra("title", "应届生专区");
                 // 162 must stay equal to the jobs_nature used to load ls so that "more" continues
                 // the same list.
-                intent02.putExtra("jobs_nature", 162);
-                startActivity(intent02);
+                graduates.putExtra("jobs_nature", 162);
+                startActivity(graduates);
                 break;
             case R.id.tv_xuanjianghui:
             case R.id.tv_more3:

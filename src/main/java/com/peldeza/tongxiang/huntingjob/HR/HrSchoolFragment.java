@@ -724,8 +724,8 @@ public class HrSchoolFragment extends BaseFragment {
         // place.
         dialog.setContentView(dialogView);
 
-        TextView tv_no = (TextView) dialogView.findViewById(R.id.tv_no);
-        TextView tv_ok = (TextView) dialogView.findViewById(R.id.tv_ok);
+        TextView tv_no = dialogView.findViewById(R.id.tv_no);
+        TextView tv_ok = dialogView.findViewById(R.id.tv_ok);
         tv_no.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -87,8 +87,8 @@ public class HrSchoolFragment extends BaseFragment {
     NoScrollListView lsFive;
 
     CommonAdapter<UserJlBean> adapter;
-    CommonAdapter<UserJlBean> adapter1;
-    CommonAdapter<UserJlBean> adapter2;
+    CommonAdapter<UserJlBean> adapter_two;
+    CommonAdapter<UserJlBean> adapter_four;
 
     List<UserJlBean> data = new ArrayList<>();
     @BindView(R.id.top_header_ll_right_iv_caidan)
@@ -155,7 +155,7 @@ public class HrSchoolFragment extends BaseFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Data loads here, after onCreateView has run initView. Every response callback writes
-        // into adapter_three, adapter_five, adapter, adapter1 or adapter2, so those adapters must
+        // into adapter_three, adapter_five, adapter, adapter_two or adapter_four, so those adapters must
         // exist before any request is sent.
         initData();
     }
@@ -273,7 +273,7 @@ public class HrSchoolFragment extends BaseFragment {
         };
         lsFive.setAdapter(adapter_five);
 
-        // adapter, adapter2 and adapter1 are all built over the same empty data list. Each
+        // adapter, adapter_four and adapter_two are all built over the same empty data list. Each
         // SCHOOL_JOB response then hands its own list in through setData. The three convert bodies
         // are identical, so a change to one row layout has to be made in all three.
         adapter = new CommonAdapter<UserJlBean>(mContext, data, R.layout.hr_home_ls_item1) {
@@ -334,7 +334,7 @@ public class HrSchoolFragment extends BaseFragment {
         };
         ls.setAdapter(adapter);
 
-        adapter2 = new CommonAdapter<UserJlBean>(mContext, data, R.layout.hr_home_ls_item1) {
+        adapter_four = new CommonAdapter<UserJlBean>(mContext, data, R.layout.hr_home_ls_item1) {
 
             @Override
             public void convert(ViewHolder holder, UserJlBean item) {
@@ -382,9 +382,9 @@ public class HrSchoolFragment extends BaseFragment {
 
             }
         };
-        lsFour.setAdapter(adapter2);
+        lsFour.setAdapter(adapter_four);
 
-        adapter1 = new CommonAdapter<UserJlBean>(mContext, data, R.layout.hr_home_ls_item1) {
+        adapter_two = new CommonAdapter<UserJlBean>(mContext, data, R.layout.hr_home_ls_item1) {
 
             @Override
             public void convert(ViewHolder holder, UserJlBean item) {
@@ -432,7 +432,7 @@ public class HrSchoolFragment extends BaseFragment {
 
             }
         };
-        lsTwo.setAdapter(adapter1);
+        lsTwo.setAdapter(adapter_two);
 
         // The lists do not take focus, so rows that arrive later do not move focus onto a list.
         ls.setFocusable(false);
@@ -605,11 +605,11 @@ public class HrSchoolFragment extends BaseFragment {
                     UserJlBeanData userJlBeanData = gson.fromJson(gson.toJson(baseEntity.getData()), UserJlBeanData.class);
                     if (userJlBeanData.getResumeList().size() > 0) {
                         if (userJlBeanData.getResumeList().size() > 5) {
-                            adapter1.setData(userJlBeanData.getResumeList().subList(0, 5));
+                            adapter_two.setData(userJlBeanData.getResumeList().subList(0, 5));
                         } else {
-                            adapter1.setData(userJlBeanData.getResumeList());
+                            adapter_two.setData(userJlBeanData.getResumeList());
                         }
-                        adapter1.notifyDataSetChanged();
+                        adapter_two.notifyDataSetChanged();
                     }
 
                 }
@@ -634,11 +634,11 @@ public class HrSchoolFragment extends BaseFragment {
                     UserJlBeanData userJlBeanData = gson.fromJson(gson.toJson(baseEntity.getData()), UserJlBeanData.class);
                     if (userJlBeanData.getResumeList().size() > 0) {
                         if (userJlBeanData.getResumeList().size() > 5) {
-                            adapter2.setData(userJlBeanData.getResumeList().subList(0, 5));
+                            adapter_four.setData(userJlBeanData.getResumeList().subList(0, 5));
                         } else {
-                            adapter2.setData(userJlBeanData.getResumeList());
+                            adapter_four.setData(userJlBeanData.getResumeList());
                         }
-                        adapter2.notifyDataSetChanged();
+                        adapter_four.notifyDataSetChanged();
                     }
                 }
             }

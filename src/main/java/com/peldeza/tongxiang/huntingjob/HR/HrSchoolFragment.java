@@ -87,8 +87,8 @@ public class HrSchoolFragment extends BaseFragment {
     NoScrollListView lsFive;
 
     CommonAdapter<UserJlBean> adapter;
-    CommonAdapter<UserJlBean> adapter1;
-    CommonAdapter<UserJlBean> adapter2;
+    CommonAdapter<UserJlBean> adapter_two;
+    CommonAdapter<UserJlBean> adapter_four;
 
     List<UserJlBean> data = new ArrayList<>();
     @BindView(R.id.top_header_ll_right_iv_caidan)
@@ -155,7 +155,7 @@ public class HrSchoolFragment extends BaseFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Data loads here, after onCreateView has run initView. Every response callback writes
-        // into adapter_three, adapter_five, adapter, adapter1 or adapter2, so those adapters must
+        // into adapter_three, adapter_five, adapter, adapter_two or adapter_four, so those adapters must
         // exist before any request is sent.
         initData();
     }
@@ -192,16 +192,16 @@ public class HrSchoolFragment extends BaseFragment {
                 if (baseEntity.getCode().equals(PublicUtils.SUCCESS)) {
                     // getData() is serialised back to JSON and parsed again to get a typed
                     // CompanyState. The same round trip is used for every response in this class.
-                    CompanyState state1 = gson.fromJson(gson.toJson(baseEntity.getData()), CompanyState.class);
+                    CompanyState companyState = gson.fromJson(gson.toJson(baseEntity.getData()), CompanyState.class);
                     // When status or sId is null, the field keeps its previous value. On a first
                     // call state is still 0, so a null status counts as "not 1" and opens the stop
                     // dialog.
-                    if (state1.getStatus() != null) {
-                        state = state1.getStatus();
+                    if (companyState.getStatus() != null) {
+                        state = companyState.getStatus();
 
                     }
-                    if (state1.getSId() != null) {
-                        sId = state1.getSId();
+                    if (companyState.getSId() != null) {
+                        sId = companyState.getSId();
                     }
                     // Only state 1 opens the campus search screen. Every other value, including
                     // the default 0, shows the cooperation dialog instead.
@@ -273,7 +273,7 @@ public class HrSchoolFragment extends BaseFragment {
         };
         lsFive.setAdapter(adapter_five);
 
-        // adapter, adapter2 and adapter1 are all built over the same empty data list. Each
+        // adapter, adapter_four and adapter_two are all built over the same empty data list. Each
         // SCHOOL_JOB response then hands its own list in through setData. The three convert bodies
         // are identical, so a change to one row layout has to be made in all three.
         adapter = new CommonAdapter<UserJlBean>(mContext, data, R.layout.hr_home_ls_item1) {
@@ -334,7 +334,7 @@ public class HrSchoolFragment extends BaseFragment {
         };
         ls.setAdapter(adapter);
 
-        adapter2 = new CommonAdapter<UserJlBean>(mContext, data, R.layout.hr_home_ls_item1) {
+        adapter_four = new CommonAdapter<UserJlBean>(mContext, data, R.layout.hr_home_ls_item1) {
 
             @Override
             public void convert(ViewHolder holder, UserJlBean item) {
@@ -382,9 +382,9 @@ public class HrSchoolFragment extends BaseFragment {
 
             }
         };
-        lsFour.setAdapter(adapter2);
+        lsFour.setAdapter(adapter_four);
 
-        adapter1 = new CommonAdapter<UserJlBean>(mContext, data, R.layout.hr_home_ls_item1) {
+        adapter_two = new CommonAdapter<UserJlBean>(mContext, data, R.layout.hr_home_ls_item1) {
 
             @Override
             public void convert(ViewHolder holder, UserJlBean item) {
@@ -432,7 +432,7 @@ public class HrSchoolFragment extends BaseFragment {
 
             }
         };
-        lsTwo.setAdapter(adapter1);
+        lsTwo.setAdapter(adapter_two);
 
         // The lists do not take focus, so rows that arrive later do not move focus onto a list.
         ls.setFocusable(false);
@@ -605,11 +605,11 @@ public class HrSchoolFragment extends BaseFragment {
                     UserJlBeanData userJlBeanData = gson.fromJson(gson.toJson(baseEntity.getData()), UserJlBeanData.class);
                     if (userJlBeanData.getResumeList().size() > 0) {
                         if (userJlBeanData.getResumeList().size() > 5) {
-                            adapter1.setData(userJlBeanData.getResumeList().subList(0, 5));
+                            adapter_two.setData(userJlBeanData.getResumeList().subList(0, 5));
                         } else {
-                            adapter1.setData(userJlBeanData.getResumeList());
+                            adapter_two.setData(userJlBeanData.getResumeList());
                         }
-                        adapter1.notifyDataSetChanged();
+                        adapter_two.notifyDataSetChanged();
                     }
 
                 }
@@ -634,11 +634,11 @@ public class HrSchoolFragment extends BaseFragment {
                     UserJlBeanData userJlBeanData = gson.fromJson(gson.toJson(baseEntity.getData()), UserJlBeanData.class);
                     if (userJlBeanData.getResumeList().size() > 0) {
                         if (userJlBeanData.getResumeList().size() > 5) {
-                            adapter2.setData(userJlBeanData.getResumeList().subList(0, 5));
+                            adapter_four.setData(userJlBeanData.getResumeList().subList(0, 5));
                         } else {
-                            adapter2.setData(userJlBeanData.getResumeList());
+                            adapter_four.setData(userJlBeanData.getResumeList());
                         }
-                        adapter2.notifyDataSetChanged();
+                        adapter_four.notifyDataSetChanged();
                     }
                 }
             }
@@ -663,12 +663,12 @@ public class HrSchoolFragment extends BaseFragment {
                 break;
             case R.id.tv_shixi:
             case R.id.tv_more2:
-                Intent intent01 = new Intent(mContext, MoreInterViewActivity.class);
-                intent01.putExtra("type", "resume");
-                intent01.putExtra("title", "实习生专区");
+                Intent interns = new Intent(mContext, MoreInterViewActivity.class);
+                interns.putExtra("type", "resume");
+                interns.putExtra("title", "实习生专区");
                 // 63 must stay equal to the jobs_nature used to load lsTwo.
-                intent01.putExtra("jobs_nature", 63);
-                startActivity(intent01);
+                interns.putExtra("jobs_nature", 63);
+                startActivity(interns);
                 break;
             case R.id.tv_jianzhi:
             case R.id.tv_more4:
@@ -685,13 +685,13 @@ public class HrSchoolFragment extends BaseFragment {
                 break;
             case R.id.tv_yinjie:
             case R.id.tv_more:
-                Intent intent02 = new Intent(mContext, MoreInterViewActivity.class);
-                intent02.putExtra("type", "resume");
-                intent02.putExtra("title", "应届生专区");
+                Intent graduates = new Intent(mContext, MoreInterViewActivity.class);
+                graduates.putExtra("type", "resume");
+                graduates.putExtra("title", "应届生专区");
                 // 162 must stay equal to the jobs_nature used to load ls so that "more" continues
                 // the same list.
-                intent02.putExtra("jobs_nature", 162);
-                startActivity(intent02);
+                graduates.putExtra("jobs_nature", 162);
+                startActivity(graduates);
                 break;
             case R.id.tv_xuanjianghui:
             case R.id.tv_more3:
@@ -713,23 +713,23 @@ public class HrSchoolFragment extends BaseFragment {
      */
     public void showStopDialog() {
 
-        final AlertDialog dialogBuilder = new AlertDialog.Builder(getActivity(), R.style.mydialog).create();
+        final AlertDialog dialog = new AlertDialog.Builder(getActivity(), R.style.mydialog).create();
         LayoutInflater inflater = getActivity().getLayoutInflater();
         View dialogView = inflater.inflate(R.layout.dialog_confirm_return22, null);
-        dialogBuilder.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialogBuilder.show();
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.show();
         // setContentView must come after show(). AlertDialog builds its own layout the first time
         // it is shown, and that would replace content set earlier. requestWindowFeature is called
         // before show() because window features can no longer be requested once the content is in
         // place.
-        dialogBuilder.setContentView(dialogView);
+        dialog.setContentView(dialogView);
 
-        TextView tv_no = (TextView) dialogView.findViewById(R.id.tv_no);
-        TextView tv_ok = (TextView) dialogView.findViewById(R.id.tv_ok);
+        TextView tv_no = dialogView.findViewById(R.id.tv_no);
+        TextView tv_ok = dialogView.findViewById(R.id.tv_ok);
         tv_no.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dialogBuilder.dismiss();
+                dialog.dismiss();
             }
         });
         tv_ok.setOnClickListener(new View.OnClickListener() {
@@ -738,11 +738,11 @@ public class HrSchoolFragment extends BaseFragment {
 
                 tohezhuo();
 
-                dialogBuilder.dismiss();
+                dialog.dismiss();
 
             }
         });
-        Window window = dialogBuilder.getWindow();
+        Window window = dialog.getWindow();
         window.setGravity(Gravity.CENTER);
         WindowManager.LayoutParams lp = window.getAttributes();
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.peldeza.tongxiang.huntingjob.BR;
 import com.peldeza.tongxiang.huntingjob.R;
 import com.peldeza.tongxiang.huntingjob.generated.callback.OnClickListener;
 
@@ -81,7 +82,7 @@ public class ActivityCourseVideoListBindingImpl extends ActivityCourseVideoListB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2: id of the "presenter" variable
-        if (2 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.peldeza.tongxiang.huntingjob.v3.interfaces.PresenterClick) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class ActivityCourseVideoListBindingImpl extends ActivityCourseVideoListB
             // new value.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

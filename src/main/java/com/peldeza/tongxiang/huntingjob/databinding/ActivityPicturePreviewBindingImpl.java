@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.peldeza.tongxiang.huntingjob.BR;
 import com.peldeza.tongxiang.huntingjob.R;
 
 public class ActivityPicturePreviewBindingImpl extends ActivityPicturePreviewBinding  {
@@ -89,7 +90,7 @@ public class ActivityPicturePreviewBindingImpl extends ActivityPicturePreviewBin
     private boolean onChangeLayout1(LayoutTitleBinding Layout1, int fieldId) {
         switch (fieldId) {
             // 0: any property changed
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         // Any change in layout1 marks this binding dirty and is reported as
                         // handled.

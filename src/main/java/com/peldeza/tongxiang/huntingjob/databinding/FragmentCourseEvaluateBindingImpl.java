@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.peldeza.tongxiang.huntingjob.BR;
 import com.peldeza.tongxiang.huntingjob.R;
 import com.peldeza.tongxiang.huntingjob.generated.callback.OnClickListener;
 
@@ -77,7 +78,7 @@ public class FragmentCourseEvaluateBindingImpl extends FragmentCourseEvaluateBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1: id of the "present" variable
-        if (1 == variableId) {
+        if (BR.present == variableId) {
             // A value that is not a PresenterClick throws ClassCastException here.
             setPresent((com.peldeza.tongxiang.huntingjob.v3.interfaces.PresenterClick) variable);
         }
@@ -94,7 +95,7 @@ public class FragmentCourseEvaluateBindingImpl extends FragmentCourseEvaluateBin
             mDirtyFlags |= 0x1L;
         }
         // 1 is the same id that setVariable accepts for present.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.present);
         super.requestRebind();
     }
 

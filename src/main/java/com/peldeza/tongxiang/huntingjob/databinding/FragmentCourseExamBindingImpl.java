@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.peldeza.tongxiang.huntingjob.BR;
 import com.peldeza.tongxiang.huntingjob.R;
 import com.peldeza.tongxiang.huntingjob.generated.callback.OnClickListener;
 
@@ -81,7 +82,7 @@ public class FragmentCourseExamBindingImpl extends FragmentCourseExamBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.present == variableId) {
             setPresent((com.peldeza.tongxiang.huntingjob.v3.interfaces.PresenterClick) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class FragmentCourseExamBindingImpl extends FragmentCourseExamBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.present);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import com.peldeza.tongxiang.huntingjob.R
 import com.peldeza.tongxiang.huntingjob.UI.Utils.ColorUtils
 import com.peldeza.tongxiang.huntingjob.v3.data.CourseExamData
 import com.peldeza.tongxiang.huntingjob.v3.data.CourseExamInfoData
+import com.peldeza.tongxiang.huntingjob.v3.entity.CourseExamMultipleEntity
 import com.peldeza.tongxiang.huntingjob.v3.utils.SpanUtils
 
 /**
@@ -26,7 +27,7 @@ class CourseExamBlankQuestionProvider(val entity: CourseExamInfoData?) : BaseIte
      * Must differ from the choice (1) and judgement (3) providers so that blank-question rows get
      * this layout.
      */
-    override val itemViewType = 4
+    override val itemViewType = CourseExamMultipleEntity.ITEM_TYPE_BLANK_QUESTION
 
     override val layoutId = R.layout.item_exam_blank_question
 

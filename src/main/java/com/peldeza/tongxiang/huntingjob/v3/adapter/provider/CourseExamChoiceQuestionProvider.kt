@@ -12,6 +12,7 @@ import com.peldeza.tongxiang.huntingjob.R
 import com.peldeza.tongxiang.huntingjob.UI.Utils.ColorUtils
 import com.peldeza.tongxiang.huntingjob.v3.data.CourseExamData
 import com.peldeza.tongxiang.huntingjob.v3.data.CourseExamInfoData
+import com.peldeza.tongxiang.huntingjob.v3.entity.CourseExamMultipleEntity
 import com.peldeza.tongxiang.huntingjob.v3.utils.SpanUtils
 
 /**
@@ -25,7 +26,7 @@ class CourseExamChoiceQuestionProvider(val entity: CourseExamInfoData?) : BaseIt
      * Must differ from the blank (4) and judgement (3) providers so that single-choice rows get
      * this layout.
      */
-    override val itemViewType = 1
+    override val itemViewType = CourseExamMultipleEntity.ITEM_TYPE_CHOICE_SINGLE_QUESTION
 
     override val layoutId = R.layout.item_exam_choice_question
 

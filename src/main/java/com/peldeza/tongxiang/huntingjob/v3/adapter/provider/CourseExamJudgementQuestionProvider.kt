@@ -12,6 +12,7 @@ import com.peldeza.tongxiang.huntingjob.R
 import com.peldeza.tongxiang.huntingjob.UI.Utils.ColorUtils
 import com.peldeza.tongxiang.huntingjob.v3.data.CourseExamData
 import com.peldeza.tongxiang.huntingjob.v3.data.CourseExamInfoData
+import com.peldeza.tongxiang.huntingjob.v3.entity.CourseExamMultipleEntity
 import com.peldeza.tongxiang.huntingjob.v3.utils.SpanUtils
 
 /**
@@ -25,7 +26,7 @@ class CourseExamJudgementQuestionProvider(val entity: CourseExamInfoData?) : Bas
      * Must differ from the choice (1) and blank (4) providers so that judgement rows get this
      * layout.
      */
-    override val itemViewType = 3
+    override val itemViewType = CourseExamMultipleEntity.ITEM_TYPE_JUDGEMENT_QUESTION
 
     override val layoutId = R.layout.item_exam_judgement_question
 

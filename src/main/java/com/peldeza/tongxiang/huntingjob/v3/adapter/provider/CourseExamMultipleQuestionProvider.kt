@@ -13,6 +13,7 @@ import com.peldeza.tongxiang.huntingjob.R
 import com.peldeza.tongxiang.huntingjob.UI.Utils.ColorUtils
 import com.peldeza.tongxiang.huntingjob.v3.data.CourseExamData
 import com.peldeza.tongxiang.huntingjob.v3.data.CourseExamInfoData
+import com.peldeza.tongxiang.huntingjob.v3.entity.CourseExamMultipleEntity
 import com.peldeza.tongxiang.huntingjob.v3.utils.SpanUtils
 
 /**
@@ -25,7 +26,7 @@ class CourseExamMultipleQuestionProvider(val entity: CourseExamInfoData?) :
     /**
      * This provider renders only the adapter items whose view type is 2.
      */
-    override val itemViewType: Int = 2
+    override val itemViewType: Int = CourseExamMultipleEntity.ITEM_TYPE_CHOICE_MULTIPLE_QUESTION
 
     override fun convert(helper: BaseViewHolder, data: CourseExamData) {
         // adapterPosition is zero-based, so adding 1 gives the number shown to the user. Position

@@ -31,9 +31,9 @@ class CourseExamMultipleQuestionProvider(val entity: CourseExamInfoData?) :
     override fun convert(helper: BaseViewHolder, data: CourseExamData) {
         // adapterPosition is zero-based, so adding 1 gives the number shown to the user. Position
         // 0 is shown as "1、".
-        val truePositon = helper.adapterPosition + 1
+        val position = helper.adapterPosition + 1
         SpanUtils.with(helper.getView(R.id.txt_question_title))
-            .append("${truePositon}、${data.questionsSubject}")
+            .append("${position}、${data.questionsSubject}")
             .setFontSize(16, true)
             .setForegroundColor(ColorUtils.getColor(R.color.color_58))
             .append("(单选题,${data.questionsGrade}分)")
@@ -94,9 +94,9 @@ class CourseExamMultipleQuestionProvider(val entity: CourseExamInfoData?) :
 
         // When a button is checked, all four are first reset to the unchecked look. The checked
         // button's letter is stored in userAnswer, then that button is styled.
-        radioGroup.setOnCheckedChangeListener { radioGroup1, i ->
-            val radioButton1: RadioButton = radioGroup1.findViewById(i)
-            if (radioButton1.isChecked) {
+        radioGroup.setOnCheckedChangeListener { group, checkedId ->
+            val checkedButton: RadioButton = group.findViewById(checkedId)
+            if (checkedButton.isChecked) {
                 // setCompoundDrawables draws using the drawable's own bounds. Without setBounds
                 // the icon has no size.
                 val unCheckDrawable = context.getDrawable(R.mipmap.icon_radio_white)
@@ -107,15 +107,15 @@ class CourseExamMultipleQuestionProvider(val entity: CourseExamInfoData?) :
                     unCheckDrawable.minimumHeight
                 )
                 for ((index, item) in radioIds.withIndex()) {
-                    val radioButton2: RadioButton = radioGroup1.findViewById(item)
-                    radioButton2.background =
+                    val button: RadioButton = group.findViewById(item)
+                    button.background =
                         context.getDrawable(R.drawable.shape_rect_f2_white)
-                    radioButton2.setCompoundDrawables(unCheckDrawable, null, null, null)
-                    if (item == i) {
+                    button.setCompoundDrawables(unCheckDrawable, null, null, null)
+                    if (item == checkedId) {
                         data.userAnswer = radioNames[index]
                     }
                 }
-                setRadioCheck(radioButton = radioButton1, data = data)
+                setRadioCheck(radioButton = checkedButton, data = data)
             }
         }
 

@@ -13,10 +13,10 @@ class HttpUrl {
         private val HTTP_API_HOST = if (mode == 0) TEST_HTTP_HOST_API else PRODUCT_HTTP_HOST_API
         private val HTTP_SEARCH_HOST = if (mode == 0) TEST_HTTP_HOST_SEARCH else PRODUCT_HTTP_HOST_SEARCH
 
-        private val TEST_HTTP_POST = ":18080"
-        private val PRODUCT_HTTP_POST = ""
+        private val TEST_HTTP_PORT = ":18080"
+        private val PRODUCT_HTTP_PORT = ""
 
-        private val HTTP_POST = if (mode == 0) TEST_HTTP_POST else PRODUCT_HTTP_POST
+        private val HTTP_PORT = if (mode == 0) TEST_HTTP_PORT else PRODUCT_HTTP_PORT
 
         /** The named hosts take https; plain http only for the huntingjob.host setting's server on this machine. */
         private val HTTP_SCHEME = if (System.getProperty("huntingjob.host") == null) "https://" else "http://"
@@ -30,10 +30,10 @@ class HttpUrl {
         const val HTTP_FULL_URL = "httpBaseUrl"
 
 
-        val baseUrl = HTTP_SCHEME + HTTP_API_HOST + HTTP_POST + HTTP_API_PATH + HTTP_FILE_NAME_V1
-        val baseUrl2 = HTTP_SCHEME + HTTP_API_HOST + HTTP_POST + HTTP_API_PATH + HTTP_FILE_NAME_V2
-        val baseSearchUrl = HTTP_SCHEME + HTTP_SEARCH_HOST + HTTP_POST + HTTP_SEARCH_PATH + HTTP_FILE_NAME_V1
-        val baseSearchUrl2 = HTTP_SCHEME + HTTP_SEARCH_HOST + HTTP_POST + HTTP_SEARCH_PATH + HTTP_FILE_NAME_V2
+        val baseUrl = HTTP_SCHEME + HTTP_API_HOST + HTTP_PORT + HTTP_API_PATH + HTTP_FILE_NAME_V1
+        val baseUrl2 = HTTP_SCHEME + HTTP_API_HOST + HTTP_PORT + HTTP_API_PATH + HTTP_FILE_NAME_V2
+        val baseSearchUrl = HTTP_SCHEME + HTTP_SEARCH_HOST + HTTP_PORT + HTTP_SEARCH_PATH + HTTP_FILE_NAME_V1
+        val baseSearchUrl2 = HTTP_SCHEME + HTTP_SEARCH_HOST + HTTP_PORT + HTTP_SEARCH_PATH + HTTP_FILE_NAME_V2
         /** 文件URL  */
         var fileUrl = HTTP_SCHEME + HTTP_API_HOST + HTTP_API_PATH + HTTP_LINE
             private set

@@ -12,8 +12,7 @@ class RequestBodyUtils {
         }
 
         fun create(mediaType:String,json:String):RequestBody{
-            var body : RequestBody = RequestBody.create(MediaType.parse(mediaType),json)
-            return body
+            return RequestBody.create(MediaType.parse(mediaType),json)
         }
 
     }

@@ -44,14 +44,12 @@ class RqCommonModel {
     }
 
     override fun toString(): String {
-        val jsonStr = mJsonObject.toString()
-        return jsonStr
+        return mJsonObject.toString()
     }
 
 
     fun toMap(): Map<String, Any> {
-        val map = GsonUtil.gsonToMaps(this.toString())
-        return map
+        return GsonUtil.gsonToMaps(this.toString())
     }
 
     /**
@@ -75,14 +73,14 @@ class RqCommonModel {
     }
 
     fun optBoolean(name: String): Boolean {
-        var boolean: JSONObject? = null
+        var jsonObject: JSONObject? = null
         try {
-            boolean = JSONObject(this.toString())
+            jsonObject = JSONObject(this.toString())
         } catch (e: JSONException) {
             LogUtils.e(tag,e.message)
         }
         // A missing key gives false; the string "true" counts as true.
-        return boolean!!.optBoolean(name)
+        return jsonObject!!.optBoolean(name)
     }
 
 

@@ -28,7 +28,7 @@ class CourseExamResultViewModel : RxBaseViewModel() {
         // A null or empty answer string reports -200 through errorRetry and sends no request, so
         // getAnswerData only parses non-empty text.
         if(TextUtils.isEmpty(data)){
-            errorRetry?.setValue(
+            errorRetry.setValue(
                 ResponseThrowable(
                     -200,
                     "参数缺失"
@@ -51,7 +51,6 @@ class CourseExamResultViewModel : RxBaseViewModel() {
         // This throws JSONException unless answers is JSON array text.
         val arr = JSONArray(answers)
         val ansArr = JSONArray()
-        val obj = JSONObject()
 
         val list = ArrayList<CourseExamData>()
 

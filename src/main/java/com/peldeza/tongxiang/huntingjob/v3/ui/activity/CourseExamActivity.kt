@@ -116,7 +116,7 @@ class CourseExamActivity : RxBaseActivity<ActivityCourseExamBinding, CourseExamV
                 ToastUtils.toasty("请先浏览完试卷！")
             }
         }
-        return "${getString(R.string.txt_exam_online)}"
+        return getString(R.string.txt_exam_online)
     }
 
     override fun onClick(v: View?) {

@@ -52,7 +52,7 @@ object ExceptionHandle {
                     //均视为未知错误
                     ex = ResponseThrowable(ERROR.UNKNOWN)
                 } else {
-                    return ResponseThrowable(1000, e.message!!)
+                    return ResponseThrowable(ERROR.UNKNOWN.key, e.message!!)
                 }
             }
         }

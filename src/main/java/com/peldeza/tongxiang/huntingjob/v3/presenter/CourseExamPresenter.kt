@@ -25,7 +25,7 @@ class CourseExamPresenter(val context: Context) : RxBasePresenter {
     fun showDialogExit(status: Int?) {
         // A null status also asks for confirmation; only 0 exits immediately without a dialog.
         if (status != 0) {
-            dialog = CommonBaseDialog(this.context, "退出将重新答题，是否确认退出？", 1).apply {
+            dialog = CommonBaseDialog(this.context, "退出将重新答题，是否确认退出？", CommonBaseDialog.TYPE_SURE_CANCEL).apply {
                 setOnClickDialogListener(object : CommonBaseDialog.OnClickDialogListener {
                     override fun onSure() {
                         // LiveData setValue must run on the main thread.
@@ -48,7 +48,7 @@ class CourseExamPresenter(val context: Context) : RxBasePresenter {
     }
 
     fun showDialogAnswerNotFinish() {
-        dialog = CommonBaseDialog(this.context, "答题未完成，是否确认提交试卷？", 1).apply {
+        dialog = CommonBaseDialog(this.context, "答题未完成，是否确认提交试卷？", CommonBaseDialog.TYPE_SURE_CANCEL).apply {
             setOnClickDialogListener(object : CommonBaseDialog.OnClickDialogListener {
                 override fun onSure() {
                     this@CourseExamPresenter.examFinish.value = true
@@ -66,7 +66,7 @@ class CourseExamPresenter(val context: Context) : RxBasePresenter {
     }
 
     fun showDialogInvalid() {
-        dialog = CommonBaseDialog(this.context, "试卷已失效，请返回重新测试", 0).apply {
+        dialog = CommonBaseDialog(this.context, "试卷已失效，请返回重新测试", CommonBaseDialog.TYPE_SURE).apply {
             setOnClickDialogListener(object : CommonBaseDialog.OnClickDialogListener {
                 override fun onSure() {
                     this@CourseExamPresenter.exit.value = true
@@ -84,7 +84,7 @@ class CourseExamPresenter(val context: Context) : RxBasePresenter {
     }
 
     fun showDialogSubmitPaper() {
-        dialog = CommonBaseDialog(this.context, "考试时间已到，请提交试卷", 0).apply {
+        dialog = CommonBaseDialog(this.context, "考试时间已到，请提交试卷", CommonBaseDialog.TYPE_SURE).apply {
             setOnClickDialogListener(object : CommonBaseDialog.OnClickDialogListener {
                 override fun onSure() {
                     this@CourseExamPresenter.timeOut.value = true

@@ -13,9 +13,9 @@ class `CourseExamActivity$$ARouter$$Autowired` : ISyringe {
 
   private var serializationService: SerializationService? = null
 
-  override fun inject(`object`: Any?) {
+  override fun inject(instance: Any?) {
     serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
-    val target = `object` as CourseExamActivity
+    val target = instance as CourseExamActivity
     // A missing extra yields null, which the nullable casts allow.
     target.data = target.intent.getSerializableExtra("data") as CourseCatalogData?
     target.video = target.intent.getSerializableExtra("video") as VideoTeachListData?

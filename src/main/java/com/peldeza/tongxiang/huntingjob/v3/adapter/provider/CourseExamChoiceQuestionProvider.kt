@@ -101,9 +101,9 @@ class CourseExamChoiceQuestionProvider(val entity: CourseExamInfoData?) : BaseIt
             // applied here.
             unChecked?.setBounds(0, 0, unChecked.minimumWidth, unChecked.minimumHeight)
             for (i in radioChoices.indices) {
-                val wv = group.findViewById<RadioButton>(radioChoices[i])
-                wv.background = context.getDrawable(R.drawable.shape_rect_f2_white)
-                wv.setCompoundDrawables(unChecked, null, null, null)
+                val button = group.findViewById<RadioButton>(radioChoices[i])
+                button.background = context.getDrawable(R.drawable.shape_rect_f2_white)
+                button.setCompoundDrawables(unChecked, null, null, null)
                 if (radioChoices[i] == checkedId) {
                     data.userAnswer = choices[i]
                 }

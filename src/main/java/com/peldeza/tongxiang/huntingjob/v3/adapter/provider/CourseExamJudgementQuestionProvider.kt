@@ -106,9 +106,9 @@ class CourseExamJudgementQuestionProvider(val entity: CourseExamInfoData?) : Bas
             // applied first.
             unChecked?.setBounds(0, 0, unChecked.minimumWidth, unChecked.minimumHeight)
             for (i in radioChoices.indices) {
-                val wv = group.findViewById<RadioButton>(radioChoices[i])
-                wv.background = context.getDrawable(R.drawable.shape_rect_f2_white)
-                wv.setCompoundDrawables(unChecked, null, null, null)
+                val button = group.findViewById<RadioButton>(radioChoices[i])
+                button.background = context.getDrawable(R.drawable.shape_rect_f2_white)
+                button.setCompoundDrawables(unChecked, null, null, null)
                 if (checkedId == radioChoices[i]) {
                     data.userAnswer = choices[i]
                 }

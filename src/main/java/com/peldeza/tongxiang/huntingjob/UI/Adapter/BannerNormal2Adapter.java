@@ -30,7 +30,7 @@ public class BannerNormal2Adapter extends StaticPagerAdapter {
         // The layout is inflated with a null parent, so the root's layout params are not resolved
         // against the container.
         View view = LayoutInflater.from(container.getContext()).inflate(R.layout.image_new_layout,null);
-        ImageView draweeView= (ImageView) view.findViewById(R.id.iv_new);
+        ImageView imageView = view.findViewById(R.id.iv_new);
 
         RequestOptions options = new RequestOptions();
         options.centerCrop()
@@ -41,7 +41,7 @@ public class BannerNormal2Adapter extends StaticPagerAdapter {
         Glide.with(container.getContext())
                 .setDefaultRequestOptions(options)
                 .load(banner_date.get(position).getImgUrl())
-                .into(draweeView);
+                .into(imageView);
 
         return view;
     }
@@ -85,9 +85,9 @@ public class BannerNormal2Adapter extends StaticPagerAdapter {
         }
         switch (ret) {
             case 0:
-                Intent intent1 = new Intent(context, H5Activity.class);
-                intent1.putExtra("url", "http://platform.example/txyp_news.html?id=" +v.getLink()+"&cid="+v.getChildLinkType());
-                context.startActivity(intent1);
+                Intent intent = new Intent(context, H5Activity.class);
+                intent.putExtra("url", "http://platform.example/txyp_news.html?id=" +v.getLink()+"&cid="+v.getChildLinkType());
+                context.startActivity(intent);
                 break;
             case -1:
                 break;

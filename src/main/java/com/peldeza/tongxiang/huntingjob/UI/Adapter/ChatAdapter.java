@@ -126,10 +126,7 @@ public class ChatAdapter extends BaseMultiItemQuickAdapter<ChatMultipleEntity, B
                 GlideUtils.getInstance().loadImage(getContext(), iContent.getLocalThumbnailPath(), w / 4, h / 4, imgImageContent, R.mipmap.ic_launcher);
                 // Preview opens the local thumbnail path. An empty path is ignored in
                 // startPicturePreview.
-                imgImageContent.setOnClickListener(v -> {
-                    String imagePath = iContent.getLocalThumbnailPath();
-                    startPicturePreview(imagePath);
-                });
+                imgImageContent.setOnClickListener(v -> startPicturePreview(iContent.getLocalThumbnailPath()));
                 break;
             case voice:
                 llVoiceContent.setVisibility(View.VISIBLE);
@@ -145,8 +142,8 @@ public class ChatAdapter extends BaseMultiItemQuickAdapter<ChatMultipleEntity, B
                 if (voiceContent.getLocalPath() == null) {
                     voiceContent.downloadVoiceFile(msg, new DownloadCompletionCallback() {
                         @Override
-                        public void onComplete(int i, String s, File file) {
-                            if (i == 0 && llVoiceContent.getTag() == msg) setAudioRecord(llVoiceContent, imgVoice, file);
+                        public void onComplete(int code, String msg, File file) {
+                            if (code == 0 && llVoiceContent.getTag() == msg) setAudioRecord(llVoiceContent, imgVoice, file);
                         }
                     });
                 } else {
@@ -243,9 +240,9 @@ public class ChatAdapter extends BaseMultiItemQuickAdapter<ChatMultipleEntity, B
      * Routes to the preview screen by its simple class name. The path is wrapped in
      * PicturePreviewData under the key "PicturePreviewData".
      */
-    private void startPicturePreview(String ImagePath) {
-        if (TextUtils.isEmpty(ImagePath)) return;
-        PicturePreviewData previewData = new PicturePreviewData(ImagePath);
+    private void startPicturePreview(String imagePath) {
+        if (TextUtils.isEmpty(imagePath)) return;
+        PicturePreviewData previewData = new PicturePreviewData(imagePath);
         Bundle extras = new Bundle();
         extras.putSerializable("PicturePreviewData", previewData);
         ARouterUtils.Companion.getInstance().build(PicturePreViewActivity.class.getSimpleName(), extras);

@@ -29,8 +29,8 @@ class CourseCatalogAdapter : BaseQuickAdapter<CourseCatalogData, BaseViewHolder>
         txtCatalogEvaluate.setBackgroundColor(context.resources.getColor(R.color.color_ebf4fe))
         imgLogo.visibility = View.GONE
 
-        val integerWatch = item.watchLength?.toIntOrNull()
-        val integer = item.courseLength?.toIntOrNull()
+        val watchLength = item.watchLength?.toIntOrNull()
+        val courseLength = item.courseLength?.toIntOrNull()
 
         // The title starts black; the progress check and the selection below may override it.
         txtCatalog.setTextColor(Color.BLACK)
@@ -39,13 +39,13 @@ class CourseCatalogAdapter : BaseQuickAdapter<CourseCatalogData, BaseViewHolder>
         // by zero. Example:
         // watchLength 94 and courseLength 100 give (94 + 1) / 100 = 0.95, so the title is grey. 49
         // of 100 gives 0.5, so it is green.
-        if (integerWatch != null && integer != null && integer > 0) {
+        if (watchLength != null && courseLength != null && courseLength > 0) {
             // watch progress ratio decides the title colour
-            val i = (integerWatch + 1.0) / integer
-            LogcatUtils.d("par = " + i + " , position = " + helper.adapterPosition)
-            if (i >= 0.95) {
+            val progress = (watchLength + 1.0) / courseLength
+            LogcatUtils.d("par = " + progress + " , position = " + helper.adapterPosition)
+            if (progress >= 0.95) {
                 txtCatalog.setTextColor(context.resources.getColor(R.color.color_878787))
-            } else if (i >= 0.5) {
+            } else if (progress >= 0.5) {
                 txtCatalog.setTextColor(context.resources.getColor(R.color.color_32ce70))
             }
         }

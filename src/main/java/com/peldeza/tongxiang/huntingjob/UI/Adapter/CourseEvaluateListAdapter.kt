@@ -1,6 +1,5 @@
 package com.peldeza.tongxiang.huntingjob.UI.Adapter
 
-import android.view.View
 import android.widget.ImageView
 
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -18,7 +17,7 @@ class CourseEvaluateListAdapter : BaseQuickAdapter<CourseEvaluateListData, BaseV
 
     override fun convert(helper: BaseViewHolder, item: CourseEvaluateListData) {
 
-        GlideUtils.getInstance().loadImage(context, item.headImg, helper.getView<View>(R.id.img_logo) as ImageView)
+        GlideUtils.getInstance().loadImage(context, item.headImg, helper.getView<ImageView>(R.id.img_logo))
         helper.setText(R.id.txt_name, item.nickName)
         helper.setText(R.id.txt_time, DateUtils.getShortTime(item.commentTime))
         helper.setText(R.id.txt_evaluate_info, item.commentContent)

@@ -13,15 +13,13 @@ import com.peldeza.tongxiang.huntingjob.R
 import com.peldeza.tongxiang.huntingjob.UI.Utils.glide.GlideUtils
 import com.peldeza.tongxiang.huntingjob.v3.utils.ARouterUtils
 
-import java.io.Serializable
-
 class VideoTeachListAdapter : BaseQuickAdapter<VideoTeachListData, BaseViewHolder>(R.layout.item_video_teach_list),OnItemClickListener {
 
 
     override fun convert(helper: BaseViewHolder, item: VideoTeachListData) {
         GlideUtils
                 .getInstance()
-                .loadRoundImage(context, item.videoImage, 5, helper.getView<View>(R.id.img_logo) as ImageView)
+                .loadRoundImage(context, item.videoImage, 5, helper.getView<ImageView>(R.id.img_logo))
 
         helper.setText(R.id.txt_name, item.videoName)
 
@@ -38,10 +36,9 @@ class VideoTeachListAdapter : BaseQuickAdapter<VideoTeachListData, BaseViewHolde
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val  bundle =  Bundle()
-        // The tapped item is passed whole under "courseInfo". The cast throws ClassCastException
-        // if it is not Serializable.
-        bundle.putSerializable("courseInfo",data[position] as Serializable )
+        val bundle = Bundle()
+        // The tapped item is passed whole under "courseInfo".
+        bundle.putSerializable("courseInfo", data[position])
         ARouterUtils.instance.build(VideoTeachDetailActivity::class.java.simpleName,bundle)
     }
 }

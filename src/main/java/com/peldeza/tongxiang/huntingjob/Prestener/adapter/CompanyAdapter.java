@@ -54,7 +54,7 @@ public class CompanyAdapter extends RecyclerView.Adapter<CompanyAdapter.CompanyH
     }
     @NonNull
     @Override
-    public CompanyHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public CompanyHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = layoutInflater.inflate(R.layout.item_search_company,viewGroup,false);
         final CompanyHolder companyHolder = new CompanyHolder(view);
         // The listener is set once for each created holder, not on each bind, so recycled rows
@@ -74,8 +74,8 @@ public class CompanyAdapter extends RecyclerView.Adapter<CompanyAdapter.CompanyH
     }
 
     @Override
-    public void onBindViewHolder(@NonNull CompanyHolder companyHolder, int i) {
-        SearchCompany.ListBean item = list.get(i);
+    public void onBindViewHolder(@NonNull CompanyHolder companyHolder, int position) {
+        SearchCompany.ListBean item = list.get(position);
         RequestOptions requestOptions = new RequestOptions();
         requestOptions.centerCrop().dontAnimate().error(R.mipmap.moren_pic);
         // If the logo fails to load, the default picture is shown instead.

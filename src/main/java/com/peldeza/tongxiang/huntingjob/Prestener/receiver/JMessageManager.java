@@ -86,17 +86,17 @@ public class JMessageManager {
     static class MyRegisterCallBack extends BasicCallback {
 
         @Override
-        public void gotResult(int i, String s) {
-            LogUtils.d(TAG, "JMessageManager::MyRegisterCallBack[code =" + i + ",msg = " + s + "]");
+        public void gotResult(int code, String msg) {
+            LogUtils.d(TAG, "JMessageManager::MyRegisterCallBack[code =" + code + ",msg = " + msg + "]");
             login();
         }
     }
 
     static class MyLoginCallBack extends BasicCallback {
         @Override
-        public void gotResult(int i, String s) {
-            LogUtils.d(TAG, "JMessageManager::MyLoginCallBack[code =" + i + ",msg = " + s + "]");
-            if (i == 0) updateUserInfo();
+        public void gotResult(int code, String msg) {
+            LogUtils.d(TAG, "JMessageManager::MyLoginCallBack[code =" + code + ",msg = " + msg + "]");
+            if (code == 0) updateUserInfo();
         }
     }
 
@@ -115,8 +115,8 @@ public class JMessageManager {
     static class MyUpdateUserInfo extends BasicCallback {
 
         @Override
-        public void gotResult(int i, String s) {
-            LogUtils.d(TAG, "JMessageManager::MyUpdateUserInfo[code =" + i + ",msg = " + s + "]");
+        public void gotResult(int code, String msg) {
+            LogUtils.d(TAG, "JMessageManager::MyUpdateUserInfo[code =" + code + ",msg = " + msg + "]");
         }
     }
 

@@ -54,7 +54,6 @@ import cn.jpush.im.api.BasicCallback;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.coorchice.library.SuperTextView;
-import com.google.gson.Gson;
 import com.gyf.immersionbar.ImmersionBar;
 import com.lqr.audio.AudioPlayManager;
 import com.lqr.audio.AudioRecordManager;
@@ -232,7 +231,6 @@ public class ChatActivity extends BaseActivity implements OnItemClickListener, C
             return;
         }
         mMessageList = mConv.getAllMessage();
-        Gson gson = new Gson();
         if (mMessageList != null && !mMessageList.isEmpty()) {
             for (int i = 0; i < mMessageList.size(); i++) {
                 Message msg = mMessageList.get(i);
@@ -248,12 +246,12 @@ public class ChatActivity extends BaseActivity implements OnItemClickListener, C
     private void getThirdInfo() {
         JMessageClient.getUserInfo(uid, new GetUserInfoCallback() {
             @Override
-            public void gotResult(int i, String s, UserInfo userInfo) {
-                LogcatUtils.INSTANCE.d(TAG + "::getThirdInfo: code = " + i + ",msg = " + s);
+            public void gotResult(int code, String msg, UserInfo userInfo) {
+                LogcatUtils.INSTANCE.d(TAG + "::getThirdInfo: code = " + code + ",msg = " + msg);
                 LogcatUtils.INSTANCE.d(TAG + "::getThirdInfo == " + GsonUtil.gsonString(userInfo));
                 // Code 0 is success. On any other code mThirdInfo stays null, and calls go out
                 // without a nickname or avatar.
-                if (i == 0) {
+                if (code == 0) {
                     mThirdInfo = userInfo;
                 }
             }
@@ -382,9 +380,9 @@ public class ChatActivity extends BaseActivity implements OnItemClickListener, C
             @Override
             public void initTipView() {
                 View view = View.inflate(ChatActivity.this, R.layout.popup_chat_audio_record, null);
-                mStateIV = (ImageView) view.findViewById(R.id.rc_audio_state_image);
-                mStateTV = (TextView) view.findViewById(R.id.rc_audio_state_text);
-                mTimerTV = (TextView) view.findViewById(R.id.rc_audio_timer);
+                mStateIV = view.findViewById(R.id.rc_audio_state_image);
+                mStateTV = view.findViewById(R.id.rc_audio_state_text);
+                mTimerTV = view.findViewById(R.id.rc_audio_timer);
                 // The tip window fills the screen and is centred over the root layout while
                 // recording.
                 mRecordWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -470,7 +468,7 @@ public class ChatActivity extends BaseActivity implements OnItemClickListener, C
             public void onAudioDBChanged(int db) {
                 // Maps the level into steps of five: 0–4 shows icon 1, 5–9 icon 2, up to 30–34
                 // icon 7; 35 and above falls to the default, icon 8.
-                switch ((db / 5)) {
+                switch (db / 5) {
                     case 0:
                         mStateIV.setImageResource(R.mipmap.ic_volume_1);
                         break;
@@ -1015,8 +1013,8 @@ public class ChatActivity extends BaseActivity implements OnItemClickListener, C
     }
 
 
-    public static void setJMRtcListener(JmRtcListener jmRtcListener1) {
-        jmRtcListener = jmRtcListener1;
+    public static void setJMRtcListener(JmRtcListener listener) {
+        jmRtcListener = listener;
     }
 
     @Override

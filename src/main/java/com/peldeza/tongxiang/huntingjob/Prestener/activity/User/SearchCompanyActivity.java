@@ -68,7 +68,7 @@ public class SearchCompanyActivity extends BaseActivity implements OnRecyclerVie
      * Last submitted, trimmed query. Refresh and load more reuse it, so paging stays on the same
      * search.
      */
-    String edit;
+    String query;
 
 
     private List<SearchCompany.ListBean> list = new ArrayList<>();
@@ -96,7 +96,7 @@ public class SearchCompanyActivity extends BaseActivity implements OnRecyclerVie
                 // than replacing them.
                 page = 1;
                 adapter.clear();
-                searchCompany(edit);
+                searchCompany(query);
             }
 
             @Override
@@ -104,7 +104,7 @@ public class SearchCompanyActivity extends BaseActivity implements OnRecyclerVie
                 // Page 1 with 10 rows, then load more, requests page 2, which is meant to hold
                 // items 11 to 20.
                 page++;
-                searchCompany(edit);
+                searchCompany(query);
             }
         });
     }
@@ -132,22 +132,22 @@ public class SearchCompanyActivity extends BaseActivity implements OnRecyclerVie
                     showToast("请输入公司名称");
                     return;
                 }
-                edit = tv_search.getText().toString().trim();
+                query = tv_search.getText().toString().trim();
                 adapter.clear();
                 page = 1;
-                searchCompany(edit);
+                searchCompany(query);
                 break;
         }
 
     }
 
-    private void searchCompany(String edit) {
+    private void searchCompany(String query) {
         // Body sent, e.g. {"page":2,"rows":10,"param":"query","sId":sid}. The key is "sId"
         // although the intent extra is "sid".
         Map map = new HashMap();
         map.put("page", page);
         map.put("rows", pageSize);
-        map.put("param", edit);
+        map.put("param", query);
         map.put("sId", sid);
 
         OkHttpClientManager.postAsynJson(gson.toJson(map), UrlUtis.SEARCH_COMPANY, new OkHttpClientManager.StringCallback() {

@@ -260,7 +260,7 @@ public class SchoolFragment extends BaseFragment {
                 }
                 holder.setText(R.id.tv_update_time, item.getCreate_time());
                 ArrayList<String> listTag = new ArrayList<>();
-                LabelsView labelsView = (LabelsView) holder.getView(R.id.labelView);
+                LabelsView labelsView = holder.getView(R.id.labelView);
                 // Tags are comma-separated. "a,b" gives two labels and "a" gives one. split drops
                 // trailing empty parts, so "a,b," still gives two. An empty or null jobtag skips
                 // setLabels.
@@ -319,7 +319,7 @@ public class SchoolFragment extends BaseFragment {
                 }
                 holder.setText(R.id.tv_update_time, item.getCreate_time());
                 ArrayList<String> listTag = new ArrayList<>();
-                LabelsView labelsView = (LabelsView) holder.getView(R.id.labelView);
+                LabelsView labelsView = holder.getView(R.id.labelView);
                 if (!TextUtils.isEmpty(item.getJobtag())) {
                     if (item.getJobtag().contains(",")) {
                         String[] tag = item.getJobtag().split(",");
@@ -388,7 +388,7 @@ public class SchoolFragment extends BaseFragment {
                 }
                 holder.setText(R.id.tv_update_time, item.getCreate_time());
                 ArrayList<String> listTag = new ArrayList<>();
-                LabelsView labelsView = (LabelsView) holder.getView(R.id.labelView);
+                LabelsView labelsView = holder.getView(R.id.labelView);
                 if (!TextUtils.isEmpty(item.getJobtag())) {
                     if (item.getJobtag().contains(",")) {
                         String[] tag = item.getJobtag().split(",");
@@ -718,20 +718,20 @@ public class SchoolFragment extends BaseFragment {
      * AlertDialog installs its own layout when first shown and would replace content set earlier.
      */
     public void showStopDialog() {
-        final AlertDialog dialogBuilder = new AlertDialog.Builder(getActivity(),R.style.mydialog).create();
+        final AlertDialog dialog = new AlertDialog.Builder(getActivity(),R.style.mydialog).create();
         View dialogView = getActivity().getLayoutInflater().inflate(R.layout.dialog_confirm_return33, null);
-        dialogBuilder.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialogBuilder.show();
-        dialogBuilder.setContentView(dialogView);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.show();
+        dialog.setContentView(dialogView);
 
-        TextView tv_ok = (TextView) dialogView.findViewById(R.id.tv_ok);
+        TextView tv_ok = dialogView.findViewById(R.id.tv_ok);
         tv_ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                dialogBuilder.dismiss();
+                dialog.dismiss();
             }
         });
-        Window dialogWindow = dialogBuilder.getWindow();
+        Window dialogWindow = dialog.getWindow();
         dialogWindow.setGravity(Gravity.CENTER);
         WindowManager.LayoutParams params = dialogWindow.getAttributes(); //获取对话框当前的参数值
         // The width is 80% of the screen width, e.g. 1080 px wide gives (int)(1080 * 0.8) = 864

@@ -125,11 +125,11 @@ public class SystemMessageActivity extends BaseActivity {
             }
 
             @Override
-            public void onResponse(String Str) {
+            public void onResponse(String response) {
                 // A screen left before the answer shows no dialog or screen from it.
                 if (isDestroyed()) return;
-                Log.e("企业状态",Str);
-                BaseEntity mBaseEntity = gson.fromJson(Str, BaseEntity.class);
+                Log.e("企业状态",response);
+                BaseEntity mBaseEntity = gson.fromJson(response, BaseEntity.class);
                 if (mBaseEntity.getCode().equals(PublicUtils.SUCCESS)) {
                     CompanyState enterpriseStatue = gson.fromJson(gson.toJson(mBaseEntity.getData()), CompanyState.class);
                     // If status or sId comes back null, the field keeps its earlier value. The
@@ -168,33 +168,33 @@ public class SystemMessageActivity extends BaseActivity {
      * tohezhuo.
      */
     public void showStopDialog() {
-        final AlertDialog dialogBuilder = new AlertDialog.Builder(this, R.style.mydialog).create();
+        final AlertDialog dialog = new AlertDialog.Builder(this, R.style.mydialog).create();
         View dialogView = getLayoutInflater().inflate(R.layout.dialog_confirm_return22, null);
         // A window feature must be requested before show(), because show() adds the dialog's
         // content.
-        dialogBuilder.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialogBuilder.show();
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.show();
         // AlertDialog installs its own layout during show(). Content set before show() would be
         // replaced, so it is set here, after show().
-        dialogBuilder.setContentView(dialogView);
-        TextView tv_no = (TextView) dialogView.findViewById(R.id.tv_no);
-        TextView tv_ok = (TextView) dialogView.findViewById(R.id.tv_ok);
+        dialog.setContentView(dialogView);
+        TextView tv_no = dialogView.findViewById(R.id.tv_no);
+        TextView tv_ok = dialogView.findViewById(R.id.tv_ok);
         tv_no.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                dialogBuilder.dismiss();
+                dialog.dismiss();
             }
         });
         tv_ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 tohezhuo();
-                dialogBuilder.dismiss();
+                dialog.dismiss();
 
 
             }
         });
-        Window window = dialogBuilder.getWindow();
+        Window window = dialog.getWindow();
         window.setGravity(Gravity.CENTER);
         WindowManager.LayoutParams lp = window.getAttributes();
         // The dialog is 80% of the screen width. For example, a 1080 px wide screen gives 864 px.
@@ -221,9 +221,9 @@ public class SystemMessageActivity extends BaseActivity {
             }
 
             @Override
-            public void onResponse(String Str) {
-                Log.e("企业申请合作",Str);
-                BaseEntity baseEntity = gson.fromJson(Str, BaseEntity.class);
+            public void onResponse(String response) {
+                Log.e("企业申请合作",response);
+                BaseEntity baseEntity = gson.fromJson(response, BaseEntity.class);
                 if (baseEntity.getCode().equals(PublicUtils.SUCCESS)) {
                     ToHeZhuo data = gson.fromJson(gson.toJson(baseEntity.getData()), ToHeZhuo.class);
                     if (data == null){
@@ -301,11 +301,11 @@ public class SystemMessageActivity extends BaseActivity {
             }
 
             @Override
-            public void onResponse(String Str) {
+            public void onResponse(String response) {
                 if (springView == null) return;
                 springView.onFinishFreshAndLoad();
-                Log.e("系统消息",Str);
-                BaseEntity mBaseEntity = gson.fromJson(Str, BaseEntity.class);
+                Log.e("系统消息",response);
+                BaseEntity mBaseEntity = gson.fromJson(response, BaseEntity.class);
                 // A reply whose code is not SUCCESS is dropped silently. On success, the data is
                 // parsed again as SystemMessge.
                 if (mBaseEntity.getCode().equals(PublicUtils.SUCCESS)) {

@@ -606,9 +606,9 @@ public class SchoolFragment extends BaseFragment {
                 break;
             case R.id.tv_yinjie:
             case R.id.tv_more:
-                // Each if (true) block gives its case a separate scope, so several cases can each
+                // Each braced block gives its case a separate scope, so several cases can each
                 // declare a local named intent inside one switch.
-                if (true) {
+                {
                     Intent intent = new Intent(mContext, SearchJobActivity.class);
                     intent.putExtra("keyWord", "应届生");
                     startActivity(intent);
@@ -617,7 +617,7 @@ public class SchoolFragment extends BaseFragment {
                 break;
             case R.id.tv_shixi:
             case R.id.tv_more2:
-                if (true) {
+                {
                     Intent intent = new Intent(mContext, SearchJobActivity.class);
                     intent.putExtra("keyWord", "实习生");
                     startActivity(intent);
@@ -637,21 +637,17 @@ public class SchoolFragment extends BaseFragment {
                 break;
             case R.id.tv_xuanjianghui:
             case R.id.tv_more3:
-                if (true) {
-                    startActivity(new Intent(mContext, SchoolSpeakActivity.class));
-                }
+                startActivity(new Intent(mContext, SchoolSpeakActivity.class));
 
                 break;
             case R.id.tv_console:
             case R.id.tv_more5:
-                if (true) {
-                    startActivity(new Intent(mContext, WorkDiscussActivity.class));
-                }
+                startActivity(new Intent(mContext, WorkDiscussActivity.class));
 
                 break;
             // tv_more4 passes its keyword without any login check.
             case R.id.tv_more4:
-                if (true) {
+                {
                     Intent intent = new Intent(mContext, SearchJobActivity.class);
                     intent.putExtra("keyWord", "兼职");
                     startActivity(intent);

@@ -34,7 +34,6 @@ import com.peldeza.tongxiang.huntingjob.v3.utils.SmartRefreshUtils
 import com.peldeza.tongxiang.huntingjob.v3.utils.ToastUtils
 
 import java.io.IOException
-import java.io.Serializable
 
 import kotlinx.android.synthetic.main.fragment_video_teach_catalog.*
 
@@ -113,8 +112,8 @@ class VideoTeachCatalogFragment : Fragment(), OnItemChildClickListener {
 
     fun initView() {
         // This blocks list interaction while a refresh or load-more is in flight.
-        smart_video_detail_catalog.setDisableContentWhenRefresh(true);
-        smart_video_detail_catalog.setDisableContentWhenLoading(true);
+        smart_video_detail_catalog.setDisableContentWhenRefresh(true)
+        smart_video_detail_catalog.setDisableContentWhenLoading(true)
         rc_video_detail_catalog.layoutManager = LinearLayoutManager(activity)
         rc_video_detail_catalog.adapter = adapter
         adapter.setOnItemChildClickListener(this)
@@ -171,8 +170,8 @@ class VideoTeachCatalogFragment : Fragment(), OnItemChildClickListener {
      */
     private fun examInfo(position: Int) {
         val map = mapOf(
-                "videoId" to (adapter.data[position] as CourseCatalogData).videoId,
-                "courseId" to (adapter.data[position] as CourseCatalogData).id,
+                "videoId" to adapter.data[position].videoId,
+                "courseId" to adapter.data[position].id,
                 "userId" to UserConstant.instance.getUserId(),
                 "testpaperType" to testpaperType
         )
@@ -187,10 +186,10 @@ class VideoTeachCatalogFragment : Fragment(), OnItemChildClickListener {
                 if (entity.code == "200") {
                     if (isBuy) {
                         val bundle = Bundle().apply {
-                            putSerializable("data", adapter.data[position] as Serializable)
+                            putSerializable("data", adapter.data[position])
                             putInt("testpaperType", testpaperType)
-                            putSerializable("examInfo", data as Serializable)
-                            putSerializable("video", this@VideoTeachCatalogFragment.data as Serializable)
+                            putSerializable("examInfo", data)
+                            putSerializable("video", this@VideoTeachCatalogFragment.data)
                         }
                         // A testpaperStatus of 0 opens the result screen (type 1); any other value
                         // opens the exam itself (type 0).
@@ -258,15 +257,15 @@ class VideoTeachCatalogFragment : Fragment(), OnItemChildClickListener {
                 list.addAll(models)
                 adapter.setNewData(list)
 
-                System.out.println("newFirst");
+                System.out.println("newFirst")
                 if (newFirst) {
                     newFirst = false
                     //动态获取播放位置
                     for (index in models.indices) {
                         // A userLastCourseId of -1 means no last course. If several ids match, the
                         // last match wins.
-                        if (model?.userLastCourseId != -1 && models[index].id == model?.userLastCourseId) {
-                            position = index;
+                        if (model.userLastCourseId != -1 && models[index].id == model.userLastCourseId) {
+                            position = index
                         }
                     }
                 }

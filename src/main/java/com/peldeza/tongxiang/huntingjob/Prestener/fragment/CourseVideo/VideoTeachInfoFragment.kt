@@ -28,10 +28,9 @@ class VideoTeachInfoFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val arg = arguments
         // Throws if arguments or the "courseInfo" entry is missing, as null cannot be cast to the
         // non-null type.
-        data = arg?.getSerializable("courseInfo") as VideoTeachListData
+        data = arguments?.getSerializable("courseInfo") as VideoTeachListData
         txt_name_video_teach_info.setText(data.videoName)
         // Stays 免费 unless the price is above zero; 30 becomes "¥30". A null price throws.
         txt_price_video_teach_info.text = "免费"
@@ -66,8 +65,7 @@ class VideoTeachInfoFragment : Fragment() {
             // A conversion that ends after the screen was left has no view to fill.
             if (msg == null || view == null) return
             if (msg.what == what) {
-                val d = msg.data
-                txt_course_info.text = d.getString("info")
+                txt_course_info.text = msg.data.getString("info")
             }
         }
     }

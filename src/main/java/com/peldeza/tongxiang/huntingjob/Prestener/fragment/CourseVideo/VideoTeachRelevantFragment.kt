@@ -29,8 +29,7 @@ class VideoTeachRelevantFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val arg = arguments
-        data = arg?.getSerializable("courseInfo") as VideoTeachListData
+        data = arguments?.getSerializable("courseInfo") as VideoTeachListData
         buyVideo()
     }
 

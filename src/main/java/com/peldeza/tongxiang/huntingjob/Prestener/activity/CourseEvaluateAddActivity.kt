@@ -38,14 +38,13 @@ class CourseEvaluateAddActivity : AppCompatActivity() {
     }
 
     fun initView() {
-        val intent = getIntent()
         // Missing extras fall back to 0, which is then sent as is.
         videoId = intent.getIntExtra("videoId", 0)
         courseId = intent.getIntExtra("courseId", 0)
         findViewById<TextView>(R.id.textHeadTitle).setText("发布评价")
-        (findViewById<ImageView>(R.id.btnBack)).visibility = View.VISIBLE
-        (findViewById<ImageView>(R.id.btnBack)).setOnClickListener { v -> finish() }
-        (findViewById<Button>(R.id.btn_course_evaluate_commit)).setOnClickListener { v ->
+        findViewById<ImageView>(R.id.btnBack).visibility = View.VISIBLE
+        findViewById<ImageView>(R.id.btnBack).setOnClickListener { finish() }
+        findViewById<Button>(R.id.btn_course_evaluate_commit).setOnClickListener {
             val edit = findViewById<AppCompatEditText>(R.id.edit_course_evaluate_add)
             // Only zero-length text is blocked; text made only of spaces is still sent.
             if (!TextUtils.isEmpty(edit.text)) {

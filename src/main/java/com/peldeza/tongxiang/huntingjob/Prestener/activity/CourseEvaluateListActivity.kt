@@ -52,7 +52,7 @@ class CourseEvaluateListActivity : AppCompatActivity() {
 
     fun initView() {
         findViewById<TextView>(R.id.textHeadTitle).text = "评论列表"
-        (findViewById<View>(R.id.btnBack)).visibility = View.VISIBLE
+        findViewById<View>(R.id.btnBack).visibility = View.VISIBLE
         findViewById<View>(R.id.btnBack).setOnClickListener { finish() }
         findViewById<View>(R.id.textHeadNext).visibility = if (buy) View.VISIBLE else View.GONE
         findViewById<TextView>(R.id.textHeadNext).text = "发布评价"
@@ -66,9 +66,9 @@ class CourseEvaluateListActivity : AppCompatActivity() {
         // The extras are read again here; an absent extra gives 0 rather than the injected value.
         videoId = intent.getIntExtra("videoId", 0)
         courseId = intent.getIntExtra("courseId", 0)
-        (findViewById<RecyclerView>(R.id.rc_course_evaluate_list)).layoutManager = LinearLayoutManager(this)
-        (findViewById<RecyclerView>(R.id.rc_course_evaluate_list)).adapter = adapter
-        adapter?.setEmptyView(R.layout.empty_data)
+        findViewById<RecyclerView>(R.id.rc_course_evaluate_list).layoutManager = LinearLayoutManager(this)
+        findViewById<RecyclerView>(R.id.rc_course_evaluate_list).adapter = adapter
+        adapter.setEmptyView(R.layout.empty_data)
     }
 
     fun setListener() {
@@ -112,7 +112,7 @@ class CourseEvaluateListActivity : AppCompatActivity() {
                 val baseEntity = GsonUtil.gsonToBean(response, BaseEntity::class.java)
                 // data is turned back into JSON and parsed as CourseEvaluateListModel; an answer
                 // without data fails as a lost request does.
-                var courseEvaluateListModel = GsonUtil.gsonToBean(GsonUtil.gsonString(baseEntity?.data), CourseEvaluateListModel::class.java)
+                val courseEvaluateListModel = GsonUtil.gsonToBean(GsonUtil.gsonString(baseEntity?.data), CourseEvaluateListModel::class.java)
                         ?: return onFailure(null, null)
                 // The page number in the response decides the merge: page 1 replaces the list,
                 // later pages append.
@@ -122,9 +122,9 @@ class CourseEvaluateListActivity : AppCompatActivity() {
                 models.addAll(courseEvaluateListModel.courseComment)
                 // The adapter gets its own list, so a later clear or addAll on models leaves what
                 // it shows unchanged until the next setNewData.
-                var list : MutableList<CourseEvaluateListData> = ArrayList()
+                val list: MutableList<CourseEvaluateListData> = ArrayList()
                 list.addAll(models)
-                adapter?.setNewData(list)
+                adapter.setNewData(list)
                 // Passes whether the last page is reached; e.g. page 3 with totalPage 3 gives
                 // true.
                 SmartUtils.stopLoadMore(findViewById<SmartRefreshLayout>(R.id.smart_course_evaluate_list), page >= courseEvaluateListModel.totalPage)

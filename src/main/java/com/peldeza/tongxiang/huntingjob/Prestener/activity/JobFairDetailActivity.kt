@@ -26,7 +26,7 @@ import java.io.IOException
 
 class JobFairDetailActivity : BaseActivity(), OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        var intent = Intent(this, IntroduceCoActivity::class.java)
+        val intent = Intent(this, IntroduceCoActivity::class.java)
         // Opens the tapped company by its id, taken from the same list the adapter displays.
         intent.putExtra("id", models[position].id)
         startActivity(intent)
@@ -54,10 +54,10 @@ class JobFairDetailActivity : BaseActivity(), OnItemClickListener {
         btnBack.setOnClickListener { finish() }
         // The key "jobFailDetail" must match the one JobFairListActivity uses. The non-null cast
         // throws if the extra is missing.
-        var data = intent?.getSerializableExtra("jobFailDetail") as JobFairListData
+        val data = intent?.getSerializableExtra("jobFailDetail") as JobFairListData
         txt_title.text = data.recruitTitle
-        var startTime = DateUtils.getDfTime(data.recruitStime)
-        var endTime = DateUtils.getHHSSTime(data.recruitEtime)
+        val startTime = DateUtils.getDfTime(data.recruitStime)
+        val endTime = DateUtils.getHHSSTime(data.recruitEtime)
         txt_time.text = String.format("举办时间:  %s-%s", startTime, endTime)
         txt_host_unit.text = String.format("主办单位:%s", data.recruitSponsor)
         txt_undertaking_unit.text = String.format("承办单位:%s", data.recruitHosted)

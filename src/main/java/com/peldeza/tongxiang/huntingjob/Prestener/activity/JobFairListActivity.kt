@@ -26,7 +26,7 @@ import java.io.IOException
 
 class JobFairListActivity : BaseActivity(), OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        var intent = Intent(this, JobFairDetailActivity::class.java)
+        val intent = Intent(this, JobFairDetailActivity::class.java)
         // The extra key, with its "Fail" spelling, must match the getSerializableExtra key in
         // JobFairDetailActivity.
         intent.putExtra("jobFailDetail", models[position])

@@ -345,9 +345,7 @@ class VideoTeachDetailActivity : BaseActivity() {
         isPause = false
         // Math.random() is in [0, 1), so num gets a value from 0 to 999: 0.4217 gives 421.
         // Observers hear of each resume.
-        val rn = 1000 * Math.random()
-        val num2 = rn.toInt()
-        num.value = num2
+        num.value = (1000 * Math.random()).toInt()
     }
 
     override fun onDestroy() {
@@ -367,10 +365,7 @@ class VideoTeachDetailActivity : BaseActivity() {
         }
     }
 
-    class MagicAdapter(titles: Array<String>, viewPager2: ViewPager2) : CommonNavigatorAdapter() {
-
-        private val titles = titles
-        private val viewPager2 = viewPager2
+    class MagicAdapter(private val titles: Array<String>, private val viewPager2: ViewPager2) : CommonNavigatorAdapter() {
 
         override fun getIndicator(context: Context): IPagerIndicator {
             val indicator = LinePagerIndicator(context)

@@ -116,7 +116,7 @@ class VideoTeachListActivity : BaseActivity() {
                 adapter.setNewData(list)
                 // Load-more stops once page reaches totalPage; with totalPage 3, page 3 passes
                 // true and page 2 passes false.
-                SmartUtils.stopLoadMore(smart_video_list, if (page < model.totalPage) false else true)
+                SmartUtils.stopLoadMore(smart_video_list, page >= model.totalPage)
             }
 
             override fun onFailure(request: Request?, e: IOException?) {

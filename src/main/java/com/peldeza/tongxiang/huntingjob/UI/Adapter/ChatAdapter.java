@@ -56,8 +56,8 @@ public class ChatAdapter extends BaseMultiItemQuickAdapter<ChatMultipleEntity, B
 
         this.data = list;
         // 0：左侧（对方）消息，1：右侧（自己）消息
-        addItemType(0, R.layout.item_chat_msg_left);
-        addItemType(1, R.layout.item_chat_msg_right);
+        addItemType(ChatMultipleEntity.RECEIVER, R.layout.item_chat_msg_left);
+        addItemType(ChatMultipleEntity.SEND, R.layout.item_chat_msg_right);
 
         // The user's own avatar is resolved once, here. Later changes to the stored user info do
         // not reach this adapter.
@@ -69,7 +69,7 @@ public class ChatAdapter extends BaseMultiItemQuickAdapter<ChatMultipleEntity, B
 
         // Both layouts share one binding path. Every view is picked by side, so the code below
         // never needs to know which layout it is using.
-        boolean isRight = helper.getItemViewType()==1;
+        boolean isRight = helper.getItemViewType() == ChatMultipleEntity.SEND;
 
         ImageView imgHead = helper.getView(isRight ? R.id.img_head_right : R.id.img_head_left);
         TextView txtTextContent = helper.getView(isRight ? R.id.txt_msg_right_text : R.id.txt_msg_left_text);

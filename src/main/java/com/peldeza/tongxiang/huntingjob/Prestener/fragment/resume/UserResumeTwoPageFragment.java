@@ -17,6 +17,7 @@ import com.peldeza.tongxiang.huntingjob.Prestener.fragment.BaseFragment;
 import com.peldeza.tongxiang.huntingjob.R;
 import com.peldeza.tongxiang.huntingjob.UI.Utils.UrlUtis;
 
+import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -94,7 +95,7 @@ public class UserResumeTwoPageFragment extends BaseFragment {
 
     static void pickDate(TextView shown) {
         new DatePickerDialog(shown.getContext(), (picker, year, month, day) ->
-                shown.setText(String.format("%d-%02d-%02d", year, month + 1, day)), 2020, 8, 1).show();
+                shown.setText(String.format("%d-%02d-%02d", year, month + 1, day)), 2020, Calendar.SEPTEMBER, 1).show();
     }
 
     private void save() {

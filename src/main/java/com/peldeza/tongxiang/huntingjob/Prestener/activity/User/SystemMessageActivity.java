@@ -104,7 +104,7 @@ public class SystemMessageActivity extends BaseActivity {
      * on the bus is ignored here.
      */
     @Subscribe
-    public void OnEvent(String event) {
+    public void onEvent(String event) {
         if (event.equals("is_have")) {
             getSchoolState();
 

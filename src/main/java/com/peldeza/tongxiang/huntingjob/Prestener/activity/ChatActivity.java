@@ -535,20 +535,20 @@ public class ChatActivity extends BaseActivity implements OnItemClickListener, C
     }
 
     private boolean isFilterPhone() {
-        String mode1 = DeviceUtils.INSTANCE.getDeviceMode();
+        String myMode = DeviceUtils.INSTANCE.getDeviceMode();
         // mThirdInfo stays null until getThirdInfo's callback succeeds. In that case only the
-        // local model is checked, because mode2 stays empty.
+        // local model is checked, because peerMode stays empty.
         Map<String, String> map = mThirdInfo != null ? mThirdInfo.getExtras() : null;
-        String mode2 = "";
+        String peerMode = "";
         if (map != null && map.containsKey("device_mode")) {
-            mode2 = map.get("device_mode");
+            peerMode = map.get("device_mode");
         }
-        LogcatUtils.INSTANCE.d("mode1 =" + mode1 + ", mode2 =" + mode2);
+        LogcatUtils.INSTANCE.d("myMode =" + myMode + ", peerMode =" + peerMode);
 
         boolean isFilterPhone = false;
         String[] arrays = DeviceUtils.INSTANCE.getFILTER_PHONE_MODEL();
         for (String mode : arrays) {
-            if (TextUtils.equals(mode1, mode) || TextUtils.equals(mode2, mode)) {
+            if (TextUtils.equals(myMode, mode) || TextUtils.equals(peerMode, mode)) {
                 isFilterPhone = true;
                 break;
 

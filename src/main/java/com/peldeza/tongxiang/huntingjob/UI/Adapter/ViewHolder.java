@@ -80,7 +80,7 @@ public class ViewHolder {
     /**
      * Same as setText, but the text is a SpannableStringBuilder, so its spans are kept.
      */
-    public ViewHolder setTexto(int viewId, SpannableStringBuilder text) {
+    public ViewHolder setText(int viewId, SpannableStringBuilder text) {
         TextView tv = getView(viewId);
         tv.setText(text);
         return this;

@@ -440,13 +440,13 @@ public class SchoolFragment extends BaseFragment {
         lsFive.setAdapter(adapter_five);
         // The first list requests jobs_nature 162, page 1, 5 rows. The second and fourth lists use
         // the same request with 63 and 62.
-        Map<String, Object> map4 = new HashMap<>();
-        map4.put("jobs_nature", 162);
-        map4.put("type", "job");
-        map4.put("page", 1);
-        map4.put("rows", 5);
+        Map<String, Object> graduateJobs = new HashMap<>();
+        graduateJobs.put("jobs_nature", 162);
+        graduateJobs.put("type", "job");
+        graduateJobs.put("page", 1);
+        graduateJobs.put("rows", 5);
 
-        OkHttpClientManager.postAsynJson(gson.toJson(map4), UrlUtis.SCHOOL_JOB, new OkHttpClientManager.StringCallback() {
+        OkHttpClientManager.postAsynJson(gson.toJson(graduateJobs), UrlUtis.SCHOOL_JOB, new OkHttpClientManager.StringCallback() {
             @Override
             public void onFailure(Request request, IOException e) {
 
@@ -475,13 +475,13 @@ public class SchoolFragment extends BaseFragment {
             }
         });
 
-        Map<String, Object> map2 = new HashMap<>();
-        map2.put("jobs_nature", 63);
-        map2.put("type", "job");
-        map2.put("page", 1);
-        map2.put("rows", 5);
+        Map<String, Object> internshipJobs = new HashMap<>();
+        internshipJobs.put("jobs_nature", 63);
+        internshipJobs.put("type", "job");
+        internshipJobs.put("page", 1);
+        internshipJobs.put("rows", 5);
 
-        OkHttpClientManager.postAsynJson(gson.toJson(map2), UrlUtis.SCHOOL_JOB, new OkHttpClientManager.StringCallback() {
+        OkHttpClientManager.postAsynJson(gson.toJson(internshipJobs), UrlUtis.SCHOOL_JOB, new OkHttpClientManager.StringCallback() {
             @Override
             public void onFailure(Request request, IOException e) {
 
@@ -505,12 +505,12 @@ public class SchoolFragment extends BaseFragment {
                 }
             }
         });
-        Map<String, Object> map3 = new HashMap<>();
+        Map<String, Object> speaks = new HashMap<>();
         // Asks for 20 career talks, but the adapter below keeps at most 5.
-        map3.put("number", 20);
+        speaks.put("number", 20);
 
 
-        OkHttpClientManager.postAsynJson(gson.toJson(map3), UrlUtis.SCHOOL_SPEAK, new OkHttpClientManager.StringCallback() {
+        OkHttpClientManager.postAsynJson(gson.toJson(speaks), UrlUtis.SCHOOL_SPEAK, new OkHttpClientManager.StringCallback() {
             @Override
             public void onFailure(Request request, IOException e) {
 
@@ -535,13 +535,13 @@ public class SchoolFragment extends BaseFragment {
             }
         });
 
-        Map<String, Object> map5 = new HashMap<>();
-        map5.put("jobs_nature", 62);
-        map5.put("type", "job");
-        map5.put("page", 1);
-        map5.put("rows", 5);
+        Map<String, Object> partTimeJobs = new HashMap<>();
+        partTimeJobs.put("jobs_nature", 62);
+        partTimeJobs.put("type", "job");
+        partTimeJobs.put("page", 1);
+        partTimeJobs.put("rows", 5);
 
-        OkHttpClientManager.postAsynJson(gson.toJson(map5), UrlUtis.SCHOOL_JOB, new OkHttpClientManager.StringCallback() {
+        OkHttpClientManager.postAsynJson(gson.toJson(partTimeJobs), UrlUtis.SCHOOL_JOB, new OkHttpClientManager.StringCallback() {
             @Override
             public void onFailure(Request request, IOException e) {
 
@@ -566,12 +566,12 @@ public class SchoolFragment extends BaseFragment {
             }
         });
 
-        Map<String, Object> map6 = new HashMap<>();
+        Map<String, Object> hotNews = new HashMap<>();
         // Asks for 30 news items. Unlike the other lists, every returned item is shown with no
         // 5-row cap, and an empty result replaces the list too.
-        map6.put("number", 30);
+        hotNews.put("number", 30);
 
-        OkHttpClientManager.postAsynJson(gson.toJson(map6), UrlUtis.JOB_NEWS, new OkHttpClientManager.StringCallback() {
+        OkHttpClientManager.postAsynJson(gson.toJson(hotNews), UrlUtis.JOB_NEWS, new OkHttpClientManager.StringCallback() {
             @Override
             public void onFailure(Request request, IOException e) {
 

@@ -131,17 +131,17 @@ public class SystemMessageActivity extends BaseActivity {
                 Log.e("企业状态",response);
                 BaseEntity mBaseEntity = gson.fromJson(response, BaseEntity.class);
                 if (mBaseEntity.getCode().equals(PublicUtils.SUCCESS)) {
-                    CompanyState enterpriseStatue = gson.fromJson(gson.toJson(mBaseEntity.getData()), CompanyState.class);
+                    CompanyState companyState = gson.fromJson(gson.toJson(mBaseEntity.getData()), CompanyState.class);
                     // If status or sId comes back null, the field keeps its earlier value. The
                     // field starts at 0 if it was never set.
-                    if (enterpriseStatue.getStatus() != null){
+                    if (companyState.getStatus() != null){
 
-                        state = enterpriseStatue.getStatus();
+                        state = companyState.getStatus();
 
                     }
-                    if (enterpriseStatue.getSId() != null){
+                    if (companyState.getSId() != null){
 
-                        sId = enterpriseStatue.getSId();
+                        sId = companyState.getSId();
 
                     }
                     // Any value other than 1 shows the dialog, including the starting 0. For

@@ -264,17 +264,17 @@ class VideoTeachDetailActivity : BaseActivity() {
         commonNavigator.adapter = MagicAdapter(titles, findViewById<ViewPager2>(R.id.viewpager2))
         findViewById<MagicIndicator>(R.id.magic).navigator = commonNavigator
         ViewPagerHelper.bind(findViewById<ViewPager2>(R.id.viewpager2),  findViewById<MagicIndicator>(R.id.magic) )
-        val mBundle = Bundle()
-        mBundle.putSerializable("courseInfo", videoInfo)
-        teachCatalogFragment = VideoTeachCatalogFragment.newInstance(mBundle)
+        val bundle = Bundle()
+        bundle.putSerializable("courseInfo", videoInfo)
+        teachCatalogFragment = VideoTeachCatalogFragment.newInstance(bundle)
         // The order must follow titles: tapping a title moves the pager to the same index.
-        val mFragments = arrayListOf<Fragment>(
+        val fragments = arrayListOf<Fragment>(
                 teachCatalogFragment,
-                VideoTeachInfoFragment.newInstance(mBundle),
-                CourseEvaluateFragment.newInstance(mBundle),
-                CourseExamInfoFragment.newInstance(mBundle),
-                VideoTeachRelevantFragment.newInstance(mBundle))
-        findViewById<ViewPager2>(R.id.viewpager2).adapter = CommonFragmentStateAdapter(mFragments, this)
+                VideoTeachInfoFragment.newInstance(bundle),
+                CourseEvaluateFragment.newInstance(bundle),
+                CourseExamInfoFragment.newInstance(bundle),
+                VideoTeachRelevantFragment.newInstance(bundle))
+        findViewById<ViewPager2>(R.id.viewpager2).adapter = CommonFragmentStateAdapter(fragments, this)
     }
 
     private fun addWatchLength() {

@@ -129,9 +129,9 @@ public class SystemMessageActivity extends BaseActivity {
                 // A screen left before the answer shows no dialog or screen from it.
                 if (isDestroyed()) return;
                 Log.e("企业状态",response);
-                BaseEntity mBaseEntity = gson.fromJson(response, BaseEntity.class);
-                if (mBaseEntity.getCode().equals(PublicUtils.SUCCESS)) {
-                    CompanyState companyState = gson.fromJson(gson.toJson(mBaseEntity.getData()), CompanyState.class);
+                BaseEntity baseEntity = gson.fromJson(response, BaseEntity.class);
+                if (baseEntity.getCode().equals(PublicUtils.SUCCESS)) {
+                    CompanyState companyState = gson.fromJson(gson.toJson(baseEntity.getData()), CompanyState.class);
                     // If status or sId comes back null, the field keeps its earlier value. The
                     // field starts at 0 if it was never set.
                     if (companyState.getStatus() != null){
@@ -155,8 +155,8 @@ public class SystemMessageActivity extends BaseActivity {
                         startActivity(new Intent(mContext, TSchoolSearchActivity.class));
                     }
                 } else {
-                    if (!TextUtils.isEmpty(mBaseEntity.getMsg())) {
-                        showToast(mBaseEntity.getMsg());
+                    if (!TextUtils.isEmpty(baseEntity.getMsg())) {
+                        showToast(baseEntity.getMsg());
                     }
                 }
             }
@@ -305,12 +305,12 @@ public class SystemMessageActivity extends BaseActivity {
                 if (springView == null) return;
                 springView.onFinishFreshAndLoad();
                 Log.e("系统消息",response);
-                BaseEntity mBaseEntity = gson.fromJson(response, BaseEntity.class);
+                BaseEntity baseEntity = gson.fromJson(response, BaseEntity.class);
                 // A reply whose code is not SUCCESS is dropped silently. On success, the data is
                 // parsed again as SystemMessge.
-                if (mBaseEntity.getCode().equals(PublicUtils.SUCCESS)) {
-                    SystemMessge mSystemMessge = gson.fromJson(gson.toJson(mBaseEntity.getData()), SystemMessge.class);
-                    setData(mSystemMessge);
+                if (baseEntity.getCode().equals(PublicUtils.SUCCESS)) {
+                    SystemMessge systemMessage = gson.fromJson(gson.toJson(baseEntity.getData()), SystemMessge.class);
+                    setData(systemMessage);
 
                 }
             }
@@ -323,11 +323,11 @@ public class SystemMessageActivity extends BaseActivity {
      * This appends to list and never replaces it. A reset happens only through the refresh
      * handler.
      */
-    private void setData(SystemMessge mSystemMessge) {
-        if (mSystemMessge == null) {
+    private void setData(SystemMessge systemMessage) {
+        if (systemMessage == null) {
             return;
         }
-        List<SystemMessge.ResultBean> resultBeanList = mSystemMessge.getResult();
+        List<SystemMessge.ResultBean> resultBeanList = systemMessage.getResult();
         if (resultBeanList != null) {
             if (resultBeanList.size() != 0) {
                 list.addAll(resultBeanList);

@@ -12,7 +12,6 @@ import androidx.annotation.NonNull;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
-import java.nio.charset.Charset;
 import java.security.MessageDigest;
 
 /**
@@ -49,7 +48,7 @@ public class GlideCircleWithBorder extends BitmapTransformation {
 
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
-        messageDigest.update(("GlideCircleWithBorder" + borderWidth + "_" + borderColor).getBytes(Charset.forName("UTF-8")));
+        messageDigest.update(("GlideCircleWithBorder" + borderWidth + "_" + borderColor).getBytes(CHARSET));
     }
 
     @Override

@@ -264,17 +264,17 @@ class VideoTeachDetailActivity : BaseActivity() {
         commonNavigator.adapter = MagicAdapter(titles, findViewById<ViewPager2>(R.id.viewpager2))
         findViewById<MagicIndicator>(R.id.magic).navigator = commonNavigator
         ViewPagerHelper.bind(findViewById<ViewPager2>(R.id.viewpager2),  findViewById<MagicIndicator>(R.id.magic) )
-        val mBundle = Bundle()
-        mBundle.putSerializable("courseInfo", videoInfo)
-        teachCatalogFragment = VideoTeachCatalogFragment.newInstance(mBundle)
+        val bundle = Bundle()
+        bundle.putSerializable("courseInfo", videoInfo)
+        teachCatalogFragment = VideoTeachCatalogFragment.newInstance(bundle)
         // The order must follow titles: tapping a title moves the pager to the same index.
-        val mFragments = arrayListOf<Fragment>(
+        val fragments = arrayListOf<Fragment>(
                 teachCatalogFragment,
-                VideoTeachInfoFragment.newInstance(mBundle),
-                CourseEvaluateFragment.newInstance(mBundle),
-                CourseExamInfoFragment.newInstance(mBundle),
-                VideoTeachRelevantFragment.newInstance(mBundle))
-        findViewById<ViewPager2>(R.id.viewpager2).adapter = CommonFragmentStateAdapter(mFragments, this)
+                VideoTeachInfoFragment.newInstance(bundle),
+                CourseEvaluateFragment.newInstance(bundle),
+                CourseExamInfoFragment.newInstance(bundle),
+                VideoTeachRelevantFragment.newInstance(bundle))
+        findViewById<ViewPager2>(R.id.viewpager2).adapter = CommonFragmentStateAdapter(fragments, this)
     }
 
     private fun addWatchLength() {
@@ -345,9 +345,7 @@ class VideoTeachDetailActivity : BaseActivity() {
         isPause = false
         // Math.random() is in [0, 1), so num gets a value from 0 to 999: 0.4217 gives 421.
         // Observers hear of each resume.
-        val rn = 1000 * Math.random()
-        val num2 = rn.toInt()
-        num.value = num2
+        num.value = (1000 * Math.random()).toInt()
     }
 
     override fun onDestroy() {
@@ -367,10 +365,7 @@ class VideoTeachDetailActivity : BaseActivity() {
         }
     }
 
-    class MagicAdapter(titles: Array<String>, viewPager2: ViewPager2) : CommonNavigatorAdapter() {
-
-        private val titles = titles
-        private val viewPager2 = viewPager2
+    class MagicAdapter(private val titles: Array<String>, private val viewPager2: ViewPager2) : CommonNavigatorAdapter() {
 
         override fun getIndicator(context: Context): IPagerIndicator {
             val indicator = LinePagerIndicator(context)

@@ -260,7 +260,7 @@ public class SchoolFragment extends BaseFragment {
                 }
                 holder.setText(R.id.tv_update_time, item.getCreate_time());
                 ArrayList<String> listTag = new ArrayList<>();
-                LabelsView labelsView = (LabelsView) holder.getView(R.id.labelView);
+                LabelsView labelsView = holder.getView(R.id.labelView);
                 // Tags are comma-separated. "a,b" gives two labels and "a" gives one. split drops
                 // trailing empty parts, so "a,b," still gives two. An empty or null jobtag skips
                 // setLabels.
@@ -319,7 +319,7 @@ public class SchoolFragment extends BaseFragment {
                 }
                 holder.setText(R.id.tv_update_time, item.getCreate_time());
                 ArrayList<String> listTag = new ArrayList<>();
-                LabelsView labelsView = (LabelsView) holder.getView(R.id.labelView);
+                LabelsView labelsView = holder.getView(R.id.labelView);
                 if (!TextUtils.isEmpty(item.getJobtag())) {
                     if (item.getJobtag().contains(",")) {
                         String[] tag = item.getJobtag().split(",");
@@ -388,7 +388,7 @@ public class SchoolFragment extends BaseFragment {
                 }
                 holder.setText(R.id.tv_update_time, item.getCreate_time());
                 ArrayList<String> listTag = new ArrayList<>();
-                LabelsView labelsView = (LabelsView) holder.getView(R.id.labelView);
+                LabelsView labelsView = holder.getView(R.id.labelView);
                 if (!TextUtils.isEmpty(item.getJobtag())) {
                     if (item.getJobtag().contains(",")) {
                         String[] tag = item.getJobtag().split(",");
@@ -440,13 +440,13 @@ public class SchoolFragment extends BaseFragment {
         lsFive.setAdapter(adapter_five);
         // The first list requests jobs_nature 162, page 1, 5 rows. The second and fourth lists use
         // the same request with 63 and 62.
-        Map<String, Object> map4 = new HashMap<>();
-        map4.put("jobs_nature", 162);
-        map4.put("type", "job");
-        map4.put("page", 1);
-        map4.put("rows", 5);
+        Map<String, Object> graduateJobs = new HashMap<>();
+        graduateJobs.put("jobs_nature", 162);
+        graduateJobs.put("type", "job");
+        graduateJobs.put("page", 1);
+        graduateJobs.put("rows", 5);
 
-        OkHttpClientManager.postAsynJson(gson.toJson(map4), UrlUtis.SCHOOL_JOB, new OkHttpClientManager.StringCallback() {
+        OkHttpClientManager.postAsynJson(gson.toJson(graduateJobs), UrlUtis.SCHOOL_JOB, new OkHttpClientManager.StringCallback() {
             @Override
             public void onFailure(Request request, IOException e) {
 
@@ -475,13 +475,13 @@ public class SchoolFragment extends BaseFragment {
             }
         });
 
-        Map<String, Object> map2 = new HashMap<>();
-        map2.put("jobs_nature", 63);
-        map2.put("type", "job");
-        map2.put("page", 1);
-        map2.put("rows", 5);
+        Map<String, Object> internshipJobs = new HashMap<>();
+        internshipJobs.put("jobs_nature", 63);
+        internshipJobs.put("type", "job");
+        internshipJobs.put("page", 1);
+        internshipJobs.put("rows", 5);
 
-        OkHttpClientManager.postAsynJson(gson.toJson(map2), UrlUtis.SCHOOL_JOB, new OkHttpClientManager.StringCallback() {
+        OkHttpClientManager.postAsynJson(gson.toJson(internshipJobs), UrlUtis.SCHOOL_JOB, new OkHttpClientManager.StringCallback() {
             @Override
             public void onFailure(Request request, IOException e) {
 
@@ -505,12 +505,12 @@ public class SchoolFragment extends BaseFragment {
                 }
             }
         });
-        Map<String, Object> map3 = new HashMap<>();
+        Map<String, Object> speaks = new HashMap<>();
         // Asks for 20 career talks, but the adapter below keeps at most 5.
-        map3.put("number", 20);
+        speaks.put("number", 20);
 
 
-        OkHttpClientManager.postAsynJson(gson.toJson(map3), UrlUtis.SCHOOL_SPEAK, new OkHttpClientManager.StringCallback() {
+        OkHttpClientManager.postAsynJson(gson.toJson(speaks), UrlUtis.SCHOOL_SPEAK, new OkHttpClientManager.StringCallback() {
             @Override
             public void onFailure(Request request, IOException e) {
 
@@ -535,13 +535,13 @@ public class SchoolFragment extends BaseFragment {
             }
         });
 
-        Map<String, Object> map5 = new HashMap<>();
-        map5.put("jobs_nature", 62);
-        map5.put("type", "job");
-        map5.put("page", 1);
-        map5.put("rows", 5);
+        Map<String, Object> partTimeJobs = new HashMap<>();
+        partTimeJobs.put("jobs_nature", 62);
+        partTimeJobs.put("type", "job");
+        partTimeJobs.put("page", 1);
+        partTimeJobs.put("rows", 5);
 
-        OkHttpClientManager.postAsynJson(gson.toJson(map5), UrlUtis.SCHOOL_JOB, new OkHttpClientManager.StringCallback() {
+        OkHttpClientManager.postAsynJson(gson.toJson(partTimeJobs), UrlUtis.SCHOOL_JOB, new OkHttpClientManager.StringCallback() {
             @Override
             public void onFailure(Request request, IOException e) {
 
@@ -566,12 +566,12 @@ public class SchoolFragment extends BaseFragment {
             }
         });
 
-        Map<String, Object> map6 = new HashMap<>();
+        Map<String, Object> hotNews = new HashMap<>();
         // Asks for 30 news items. Unlike the other lists, every returned item is shown with no
         // 5-row cap, and an empty result replaces the list too.
-        map6.put("number", 30);
+        hotNews.put("number", 30);
 
-        OkHttpClientManager.postAsynJson(gson.toJson(map6), UrlUtis.JOB_NEWS, new OkHttpClientManager.StringCallback() {
+        OkHttpClientManager.postAsynJson(gson.toJson(hotNews), UrlUtis.JOB_NEWS, new OkHttpClientManager.StringCallback() {
             @Override
             public void onFailure(Request request, IOException e) {
 
@@ -606,9 +606,9 @@ public class SchoolFragment extends BaseFragment {
                 break;
             case R.id.tv_yinjie:
             case R.id.tv_more:
-                // Each if (true) block gives its case a separate scope, so several cases can each
+                // Each braced block gives its case a separate scope, so several cases can each
                 // declare a local named intent inside one switch.
-                if (true) {
+                {
                     Intent intent = new Intent(mContext, SearchJobActivity.class);
                     intent.putExtra("keyWord", "应届生");
                     startActivity(intent);
@@ -617,7 +617,7 @@ public class SchoolFragment extends BaseFragment {
                 break;
             case R.id.tv_shixi:
             case R.id.tv_more2:
-                if (true) {
+                {
                     Intent intent = new Intent(mContext, SearchJobActivity.class);
                     intent.putExtra("keyWord", "实习生");
                     startActivity(intent);
@@ -637,21 +637,17 @@ public class SchoolFragment extends BaseFragment {
                 break;
             case R.id.tv_xuanjianghui:
             case R.id.tv_more3:
-                if (true) {
-                    startActivity(new Intent(mContext, SchoolSpeakActivity.class));
-                }
+                startActivity(new Intent(mContext, SchoolSpeakActivity.class));
 
                 break;
             case R.id.tv_console:
             case R.id.tv_more5:
-                if (true) {
-                    startActivity(new Intent(mContext, WorkDiscussActivity.class));
-                }
+                startActivity(new Intent(mContext, WorkDiscussActivity.class));
 
                 break;
             // tv_more4 passes its keyword without any login check.
             case R.id.tv_more4:
-                if (true) {
+                {
                     Intent intent = new Intent(mContext, SearchJobActivity.class);
                     intent.putExtra("keyWord", "兼职");
                     startActivity(intent);
@@ -718,20 +714,20 @@ public class SchoolFragment extends BaseFragment {
      * AlertDialog installs its own layout when first shown and would replace content set earlier.
      */
     public void showStopDialog() {
-        final AlertDialog dialogBuilder = new AlertDialog.Builder(getActivity(),R.style.mydialog).create();
+        final AlertDialog dialog = new AlertDialog.Builder(getActivity(),R.style.mydialog).create();
         View dialogView = getActivity().getLayoutInflater().inflate(R.layout.dialog_confirm_return33, null);
-        dialogBuilder.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialogBuilder.show();
-        dialogBuilder.setContentView(dialogView);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.show();
+        dialog.setContentView(dialogView);
 
-        TextView tv_ok = (TextView) dialogView.findViewById(R.id.tv_ok);
+        TextView tv_ok = dialogView.findViewById(R.id.tv_ok);
         tv_ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                dialogBuilder.dismiss();
+                dialog.dismiss();
             }
         });
-        Window dialogWindow = dialogBuilder.getWindow();
+        Window dialogWindow = dialog.getWindow();
         dialogWindow.setGravity(Gravity.CENTER);
         WindowManager.LayoutParams params = dialogWindow.getAttributes(); //获取对话框当前的参数值
         // The width is 80% of the screen width, e.g. 1080 px wide gives (int)(1080 * 0.8) = 864
